@@ -1,0 +1,77 @@
+package app.activity.callbacks;
+
+import app.config.NavigationListener;
+import app.config.PageRule;
+import co.median.android.MainActivity;
+
+import java.util.LinkedHashMap;
+
+public final class UrlChangeListener implements NavigationListener {
+
+    public final MainActivity activity;
+
+    public UrlChangeListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void updatePageInfo() {
+
+        int hashForUrl;
+
+        String activityLocationHref = activity.webView.getUrl();
+        // Each method here returns early while the web view has no URL.
+        if(activityLocationHref == null) {
+
+            return;
+        }
+
+        hashForUrl = MainActivity.computeUrlHash(activityLocationHref);
+
+        androidx.emoji2.text.y_2 pageStates = activity.getPageStateStore();
+        // Looks up the state stored for the current page. If none exists, the hash is not
+        // recorded.
+        PageState pageInfo = (PageState) ((LinkedHashMap) pageStates.a).get(activity.currentPageKey);
+
+        if (pageInfo != null) {
+
+            pageInfo.urlHash = hashForUrl;
+        }
+    }
+
+    @Override
+    public final void applyTitle() {
+
+        String url = activity.webView.getUrl();
+        if(url == null) {
+
+            return;
+        }
+
+        // A title from a matching page rule wins. Otherwise titleUpdater, if set, derives one from
+        // the URL.
+        PageRule rule = settings.AppSettings.getInstance().ruleForUrl(url);
+        String title = rule != null ? rule.title : null;
+        if (title != null) {
+
+            activity.setTitle(title);
+        } else if (activity.titleUpdater != null) {
+
+            activity.titleUpdater.updateTitle(url, true);
+        }
+    }
+
+    @Override
+    public final void refreshTitle() {
+
+        String url = activity.webView.getUrl();
+        if(url == null) {
+
+            return;
+        }
+
+        // Title work is posted to the UI thread.
+        activity.runOnUiThread(new androidx.activity.p_2(this, 9, url));
+    }
+
+}

@@ -1,0 +1,10 @@
+package config.nav2;
+
+public final class AutoNewWindowsConfigCompanion {
+    /**
+     * Returns the shared static instance; no serializer is built per call.
+     */
+    public final u5.a_2 serializer() {
+        return AutoNewWindowsConfigSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package config.nav2;
+
+import java.util.ArrayList;
+
+/*
+ * Maps the items of the bar, in order, through u6.d_2.m of their labels.
+ */
+public final class ItemLabelsProvider implements d5.a_2 {
+	@Override
+	public final Object a() {
+		// Kind 0 and every other kind produce the same list. A new ArrayList is built on each
+		// call, in the order of the items.
+		switch (this.kind) {
+			case 0: {
+				Iterable items = this.source.items;
+				ArrayList titles = new ArrayList<>(q4.i_2.T(items, 10));
+				for (BottomTabItem item : (Iterable<BottomTabItem>) items) {
+					titles.add(u6.d_2.m(item.label));
+				}
+				return titles;
+			}
+			default: {
+				Iterable items = this.source.items;
+				ArrayList titles = new ArrayList<>(q4.i_2.T(items, 10));
+				for (BottomTabItem item : (Iterable<BottomTabItem>) items) {
+					titles.add(u6.d_2.m(item.label));
+				}
+				return titles;
+			}
+		}
+	}
+
+	public final ItemsLookup source;
+	public final int kind;
+
+	public ItemLabelsProvider(ItemsLookup source, int kind) {
+		super();
+		this.kind = kind;
+		this.source = source;
+	}
+}
