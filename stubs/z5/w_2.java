@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.serialization's JsonNullSerializer (its descriptor).
+package z5;
+
+public final class w_2 {
+    public static final w5.d_2 b = new w5.PlainDescriptor("kotlinx.serialization.json.JsonNull");
+}
