@@ -14,7 +14,7 @@ public final class ItemLabelsProvider implements d5.a_2 {
 			case 0: {
 				Iterable items = this.source.items;
 				ArrayList titles = new ArrayList<>(q4.i_2.T(items, 10));
-				for (BottomTabItem item : (Iterable<BottomTabItem>) items) {
+				for (NavItem item : (Iterable<NavItem>) items) {
 					titles.add(u6.d_2.m(item.label));
 				}
 				return titles;
@@ -22,7 +22,7 @@ public final class ItemLabelsProvider implements d5.a_2 {
 			default: {
 				Iterable items = this.source.items;
 				ArrayList titles = new ArrayList<>(q4.i_2.T(items, 10));
-				for (BottomTabItem item : (Iterable<BottomTabItem>) items) {
+				for (NavItem item : (Iterable<NavItem>) items) {
 					titles.add(u6.d_2.m(item.label));
 				}
 				return titles;

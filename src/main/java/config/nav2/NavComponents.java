@@ -8,11 +8,11 @@ public final class NavComponents {
     public static final NavComponentsCompanion Companion = new NavComponentsCompanion();
     public final ItemsLookup bottomTabBar;
     public final ToolbarComponent contextualNavToolbar;
-    public final SidebarNavigationBarComponent sidebarNavigationBar;
-    public final TopNavigationBarComponent topNavigationBar;
+    public final SidebarConfig sidebarNavigationBar;
+    public final ItemsSnapshot topNavigationBar;
 
     // Used by the serializer; bits of mask mark which fields were present.
-    public NavComponents(int mask, TopNavigationBarComponent topNavigationBar, SidebarNavigationBarComponent sidebarNavigationBar, ItemsLookup bottomTabBar, ToolbarComponent contextualNavToolbar) {
+    public NavComponents(int mask, ItemsSnapshot topNavigationBar, SidebarConfig sidebarNavigationBar, ItemsLookup bottomTabBar, ToolbarComponent contextualNavToolbar) {
         // A clear bit leaves its field null: 1 is topNavigationBar, 2 is sidebarNavigationBar, 4
         // is bottomTabBar, 8 is contextualNavToolbar. For example, mask 5 keeps the top bar and
         // bottom bar and drops the other two.
@@ -41,7 +41,7 @@ public final class NavComponents {
     /**
      * Stores all four values as given, nulls included, with no mask check.
      */
-    public NavComponents(TopNavigationBarComponent topNavigationBar, SidebarNavigationBarComponent sidebarNavigationBar, ItemsLookup bottomTabBar, ToolbarComponent contextualNavToolbar) {
+    public NavComponents(ItemsSnapshot topNavigationBar, SidebarConfig sidebarNavigationBar, ItemsLookup bottomTabBar, ToolbarComponent contextualNavToolbar) {
         this.topNavigationBar = topNavigationBar;
         this.sidebarNavigationBar = sidebarNavigationBar;
         this.bottomTabBar = bottomTabBar;
@@ -57,9 +57,9 @@ public final class NavComponents {
     public final int hashCode() {
         // A null field adds 0. The order is top, sidebar, bottom, toolbar with factor 31, over the
         // same four fields that equals compares.
-        TopNavigationBarComponent top = this.topNavigationBar;
+        ItemsSnapshot top = this.topNavigationBar;
         int result = (top == null ? 0 : top.hashCode()) * 31;
-        SidebarNavigationBarComponent sidebar = this.sidebarNavigationBar;
+        SidebarConfig sidebar = this.sidebarNavigationBar;
         result = (result + (sidebar == null ? 0 : sidebar.hashCode())) * 31;
         ItemsLookup bottom = this.bottomTabBar;
         result = (result + (bottom == null ? 0 : bottom.hashCode())) * 31;

@@ -29,7 +29,7 @@ public final class ServiceProvider implements d5.a_2 {
         int dtype = type;
         switch (dtype) {
             case 0: {
-                final ToolbarItemSerializer itemSerializer = ToolbarItemSerializer.INSTANCE;
+                final BottomTabItemSerializer itemSerializer = BottomTabItemSerializer.INSTANCE;
                 return new y5.c_2((u5.a_2)itemSerializer);
             }
             case 1: {

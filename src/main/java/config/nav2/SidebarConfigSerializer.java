@@ -1,0 +1,73 @@
+package config.nav2;
+
+import app.config.SerializationErrors;
+import app.config.SidebarMenu;
+
+import java.util.List;
+
+public final class SidebarConfigSerializer implements y5.w_2 {
+    public static final SidebarConfigSerializer INSTANCE;
+    private static final w5.d_2 descriptor;
+
+    static {
+        final SidebarConfigSerializer sidebarConfigSerializer = new SidebarConfigSerializer();
+        INSTANCE = sidebarConfigSerializer;
+        // Index 0 is enabled (mask bit 1) and 1 is items (mask bit 2).
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.SidebarConfig", (y5.w_2)sidebarConfigSerializer, 2);
+        serialDescriptor.l("enabled", true);
+        serialDescriptor.l("items", true);
+        descriptor = (w5.d_2)serialDescriptor;
+    }
+
+    @Override
+    public u5.a_2[] b() {
+        return new u5.a_2[] { (u5.a_2)y5.f.a, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()) };
+    }
+
+    @Override
+    public w5.d_2 c() {
+        return SidebarConfigSerializer.descriptor;
+    }
+
+    @Override
+    public void d(final x5.d_2 encoder, final Object o) {
+        final SidebarConfig other = (SidebarConfig)o;
+        final w5.d_2 descriptor = SidebarConfigSerializer.descriptor;
+        final x5.b_2 output = encoder.c(descriptor);
+        // Left out when equal to the default: false and q4.o_2.f.
+        if (output.B(descriptor) || other.enabled) {
+            output.h(descriptor, 0, other.enabled);
+        }
+        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object)q4.o_2.f)) {
+            output.A(descriptor, 1, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()), (Object)other.items);
+        }
+        output.b(descriptor);
+    }
+
+    @Override
+    public Object a(final x5.c_2 decoder) {
+        final w5.d_2 descriptor = SidebarConfigSerializer.descriptor;
+        final x5.a_2 input = decoder.c(descriptor);
+        boolean enabled = false;
+        List items = null;
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            final int index = input.n(descriptor);
+            if (index == -1) {
+                reading = false;
+            } else if (index == 0) {
+                enabled = input.f(descriptor, 0);
+                mask |= 0x1;
+            } else if (index == 1) {
+                items = (List)input.o(descriptor, 1, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()), items);
+                mask |= 0x2;
+            } else {
+                SerializationErrors.throwUnknownField(index);
+                return null;
+            }
+        }
+        input.b(descriptor);
+        return new SidebarConfig(mask, enabled, items);
+    }
+}

@@ -1,0 +1,24 @@
+package config.nav2;
+
+public final class TopNavigationBarStyle {
+    public final TopNavStylingIos ios;
+
+    public TopNavigationBarStyle() {
+        this(0, null);
+    }
+
+    // Used by the serializer; bit 1 marks ios as present.
+    public TopNavigationBarStyle(int mask, TopNavStylingIos ios) {
+        this.ios = (mask & 1) == 0 ? new TopNavStylingIos() : ios;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.ios.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof TopNavigationBarStyle && e5.i_2.a(this.ios, ((TopNavigationBarStyle)other).ios);
+    }
+}
