@@ -10,12 +10,12 @@ import config.nav2.ItemsLookup;
 import config.nav2.ItemsSnapshot;
 import config.nav2.NavBarColors;
 import config.nav2.NavComponents;
-import config.nav2.NavExtras;
 import config.nav2.NavItem;
 import config.nav2.NavigationInstance;
 import config.nav2.SidebarConfig;
 import config.nav2.SidebarOptions;
 import config.nav2.TabPosition;
+import config.nav2.ToolbarComponent;
 import core.CacheKey;
 import core.Failure;
 import functions.ComponentResolver;
@@ -224,7 +224,7 @@ public final class AppConfig {
         }
 
         // The key's presence decides whether the configured showNavMenu is overridden.
-        if (!nav2Enabled && preferences.store.getString(KEY_SHOW_NAV_MENU, null) != null) {
+        if (!nav2Enabled && preferences.store.contains(KEY_SHOW_NAV_MENU)) {
             this.showNavMenu = preferences.store.getBoolean(KEY_SHOW_NAV_MENU, false);
         }
 
@@ -357,7 +357,7 @@ public final class AppConfig {
             if (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 NavigationInstance instance = (NavigationInstance)candidate;
-                if (Equality.areEqual(instance.url, url)) {
+                if (Equality.areEqual(instance.id, url)) {
                     match = candidate;
                     break;
                 }
@@ -381,7 +381,7 @@ public final class AppConfig {
             if (iterator2.hasNext()) {
                 Object candidate = iterator2.next();
                 NavigationInstance instance = (NavigationInstance)candidate;
-                if (instance.isPrimary()) {
+                if (instance.isVisible()) {
                     match = candidate;
                     break;
                 }
@@ -400,7 +400,7 @@ public final class AppConfig {
     /**
      * True only when the configuration defined nav2 instances. resetNav cannot enable nav2 later.
      */
-    public final boolean hasNav2() {
+    public final boolean getHasNav2() {
         return nav2Items != null;
     }
 
@@ -564,7 +564,7 @@ public final class AppConfig {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NavigationInstance instance = (NavigationInstance)element;
-            if (Equality.areEqual(instance.url, url)) {
+            if (Equality.areEqual(instance.id, url)) {
                 match = element;
                 break;
             }
@@ -577,9 +577,9 @@ public final class AppConfig {
         ItemsSnapshot topBar = cacheEntry.z(url, bar);
         ItemsLookup resolvedTabs = cacheEntry.c(url, components.bottomTabBar);
         SidebarConfig sidebar = components.sidebarNavigationBar;
-        NavExtras mappedComponents = components.contextualNavToolbar;
+        ToolbarComponent mappedComponents = components.contextualNavToolbar;
         NavComponents mapped = new NavComponents(topBar, sidebar, resolvedTabs, mappedComponents);
-        NavigationInstance result = new NavigationInstance(entry.url, entry.title, entry.tags, entry.active, mapped);
+        NavigationInstance result = new NavigationInstance(entry.id, entry.title, entry.visibleIn, entry.active, mapped);
         return result;
     }
 
@@ -630,12 +630,12 @@ public final class AppConfig {
             // While a current URL is set, an enabled sidebar is replaced by a disabled one whose
             // only menu is that URL.
             if (url1 != null && sidebar != null && sidebar.enabled) {
-                resolvedSidebar = SidebarConfig.copy(sidebar, false, ListFactory.of(new SidebarMenu(url1)), 5);
+                resolvedSidebar = SidebarConfig.copy(sidebar, false, ListFactory.of(new SidebarMenu(url1)), 4);
             } else resolvedSidebar = sidebar;
 
             ItemsLookup mapped = this.withBadge(cached);
             String page = record.url;
-            NavExtras mappedComponents2 = record.extras;
+            ToolbarComponent mappedComponents2 = record.extras;
             InstanceRecord result = new InstanceRecord(page, resolvedTop, resolvedSidebar, mapped, mappedComponents2);
             return result;
         } else return null;

@@ -1,0 +1,61 @@
+package app.config;
+
+public final class ConfigHeaderSerializer implements y5.w_2 {
+    public static final ConfigHeaderSerializer INSTANCE;
+    private static final w5.d_2 descriptor;
+
+    static {
+        final ConfigHeaderSerializer configHeaderSerializer = new ConfigHeaderSerializer();
+        INSTANCE = configHeaderSerializer;
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigHeader", (y5.w_2) configHeaderSerializer, 1);
+        serialDescriptor.l("initialUrl", true);
+        descriptor = (w5.d_2) serialDescriptor;
+    }
+
+    @Override
+    public u5.a_2[] b() {
+        return new u5.a_2[] { k6.d_2.o((u5.a_2) y5.y0_2.a) };
+    }
+
+    @Override
+    public w5.d_2 c() {
+        return ConfigHeaderSerializer.descriptor;
+    }
+
+    @Override
+    public void d(final x5.d_2 encoder, final Object o) {
+        final ConfigHeader other = (ConfigHeader) o;
+        final w5.d_2 descriptor = ConfigHeaderSerializer.descriptor;
+        final x5.b_2 output = encoder.c(descriptor);
+        if (output.B(descriptor) || other.initialUrl != null) {
+            output.m(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) other.initialUrl);
+        }
+        output.b(descriptor);
+    }
+
+    @Override
+    public Object a(final x5.c_2 decoder) {
+        final w5.d_2 descriptor = ConfigHeaderSerializer.descriptor;
+        final x5.a_2 input = decoder.c(descriptor);
+        String initialUrl = null;
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            final int index = input.n(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    initialUrl = (String) input.t(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) initialUrl);
+                    mask |= 0x1;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+            }
+        }
+        input.b(descriptor);
+        return new ConfigHeader(mask, initialUrl);
+    }
+}

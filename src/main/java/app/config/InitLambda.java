@@ -1,0 +1,18 @@
+package app.config;
+
+/** Lazy child serializer; kind 11 gives the map of strings. */
+public final class InitLambda implements d5.a_2 {
+   public final int kind;
+
+   public InitLambda(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object a() {
+      if (kind == 11) {
+         return new y5.d0((u5.a_2) y5.y0_2.a);
+      }
+      throw new IllegalArgumentException("Unknown serializer kind " + kind);
+   }
+}

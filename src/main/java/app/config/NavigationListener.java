@@ -1,0 +1,9 @@
+package app.config;
+
+public interface NavigationListener {
+    void onUrlChanged();
+
+    void refresh();
+
+    void notifyChanged();
+}

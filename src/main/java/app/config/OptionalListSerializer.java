@@ -1,0 +1,73 @@
+package app.config;
+
+import java.util.List;
+
+public final class OptionalListSerializer implements y5.w_2 {
+    public static final OptionalListSerializer INSTANCE;
+    private static final w5.d_2 descriptor;
+    private static final u5.a_2 itemsSerializer = new y5.c_2((u5.a_2) JsRuleSerializer.INSTANCE);
+
+    static {
+        final OptionalListSerializer optionalListSerializer = new OptionalListSerializer();
+        INSTANCE = optionalListSerializer;
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.OptionalList", (y5.w_2) optionalListSerializer, 2);
+        serialDescriptor.l("enabled", true);
+        serialDescriptor.l("items", true);
+        descriptor = (w5.d_2) serialDescriptor;
+    }
+
+    @Override
+    public u5.a_2[] b() {
+        return new u5.a_2[] { (u5.a_2) y5.f.a, itemsSerializer };
+    }
+
+    @Override
+    public w5.d_2 c() {
+        return OptionalListSerializer.descriptor;
+    }
+
+    @Override
+    public void d(final x5.d_2 encoder, final Object o) {
+        final OptionalList other = (OptionalList) o;
+        final w5.d_2 descriptor = OptionalListSerializer.descriptor;
+        final x5.b_2 output = encoder.c(descriptor);
+        if (output.B(descriptor) || other.enabled) {
+            output.h(descriptor, 0, other.enabled);
+        }
+        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object) q4.o_2.f)) {
+            output.A(descriptor, 1, itemsSerializer, (Object) other.items);
+        }
+        output.b(descriptor);
+    }
+
+    @Override
+    public Object a(final x5.c_2 decoder) {
+        final w5.d_2 descriptor = OptionalListSerializer.descriptor;
+        final x5.a_2 input = decoder.c(descriptor);
+        boolean enabled = false;
+        List<JsRule> items = null;
+        int mask = 0;
+        boolean reading = true;
+        while (reading) {
+            final int index = input.n(descriptor);
+            switch (index) {
+                case -1:
+                    reading = false;
+                    break;
+                case 0:
+                    enabled = input.f(descriptor, 0);
+                    mask |= 0x1;
+                    break;
+                case 1:
+                    items = (List) input.o(descriptor, 1, itemsSerializer, (Object) items);
+                    mask |= 0x2;
+                    break;
+                default:
+                    SerializationErrors.throwUnknownField(index);
+                    return null;
+            }
+        }
+        input.b(descriptor);
+        return new OptionalList(mask, enabled, items);
+    }
+}

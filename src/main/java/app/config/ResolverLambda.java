@@ -1,0 +1,17 @@
+package app.config;
+
+import config.nav2.NavComponents;
+import functions.ComponentResolver;
+
+public final class ResolverLambda implements ComponentResolver {
+    public final int kind;
+
+    public ResolverLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object resolve(NavComponents components) {
+        return components.bottomTabBar;
+    }
+}

@@ -1,0 +1,18 @@
+package app.config;
+
+/** Lazy child serializer; kind 26 gives the list of strings. */
+public final class SerializerFactory implements d5.a_2 {
+   public final int kind;
+
+   public SerializerFactory(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object a() {
+      if (kind == 26) {
+         return new y5.c_2((u5.a_2) y5.y0_2.a);
+      }
+      throw new IllegalArgumentException("Unknown serializer kind " + kind);
+   }
+}
