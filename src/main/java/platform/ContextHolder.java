@@ -1,0 +1,7 @@
+package platform;
+
+import android.content.Context;
+
+public final class ContextHolder {
+    public static Context context;
+}
