@@ -1,7 +1,7 @@
 package app.activity.callbacks;
 
 import app.config.NavigationListener;
-import app.config.PageRule;
+import app.config.NavTitle;
 import co.median.android.MainActivity;
 
 import java.util.LinkedHashMap;
@@ -15,7 +15,7 @@ public final class UrlChangeListener implements NavigationListener {
     }
 
     @Override
-    public final void updatePageInfo() {
+    public final void onUrlChanged() {
 
         int hashForUrl;
 
@@ -40,7 +40,7 @@ public final class UrlChangeListener implements NavigationListener {
     }
 
     @Override
-    public final void applyTitle() {
+    public final void refresh() {
 
         String url = activity.webView.getUrl();
         if(url == null) {
@@ -50,7 +50,7 @@ public final class UrlChangeListener implements NavigationListener {
 
         // A title from a matching page rule wins. Otherwise titleUpdater, if set, derives one from
         // the URL.
-        PageRule rule = settings.AppSettings.getInstance().ruleForUrl(url);
+        NavTitle rule = activity.appConfig.findNavLevel(url);
         String title = rule != null ? rule.title : null;
         if (title != null) {
 
@@ -62,7 +62,7 @@ public final class UrlChangeListener implements NavigationListener {
     }
 
     @Override
-    public final void refreshTitle() {
+    public final void notifyChanged() {
 
         String url = activity.webView.getUrl();
         if(url == null) {
