@@ -1,14 +1,5 @@
 package launch;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
-
 import co.median.android.MainActivity;
 
 import java.io.BufferedReader;
@@ -18,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -39,51 +29,25 @@ public final class AppLauncher {
 
         @Test
         public void run() throws Exception {
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            WebView webView = activity.webView;
-            shadowOf(webView).pushEntryToHistory(webView.getUrl());
-            loaded(webView);
+            MainActivity activity = PageDriver.start();
             print(activity);
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line; (line = in.readLine()) != null; ) {
                 line = line.trim();
                 if (line.equals("back") || line.equals("forward")) {
-                    swipe((View) webView.getParent().getParent(), line.equals("back"));
-                    loaded(webView);
-                } else if (!line.isEmpty() && !shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, line)) {
-                    webView.loadUrl(line);
-                    shadowOf(webView).pushEntryToHistory(line);
-                    loaded(webView);
+                    PageDriver.swipe(activity, line.equals("back"));
+                    PageDriver.loaded(activity.webView);
+                } else if (!line.isEmpty()) {
+                    PageDriver.navigate(activity, line);
                 }
-                shadowOf(Looper.getMainLooper()).idle();
                 print(activity);
             }
-        }
-
-        // The client callbacks the web view makes for a page that loaded.
-        static void loaded(WebView webView) {
-            WebViewClient client = shadowOf(webView).getWebViewClient();
-            String url = webView.getUrl();
-            client.onPageStarted(webView, url, null);
-            client.doUpdateVisitedHistory(webView, url, false);
-            client.onPageFinished(webView, url);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        // A quick horizontal fling across the swipe view: left to right is back.
-        static void swipe(View view, boolean back) {
-            long t = SystemClock.uptimeMillis();
-            float from = back ? 20 : 300, to = back ? 300 : 20;
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 200, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, (from + to) / 2, 200, 0));
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, to, 200, 0));
         }
 
         static void print(MainActivity activity) {
             System.out.println("title: " + activity.getTitle());
             System.out.println("url: " + activity.webView.getUrl());
-            System.out.println("js: " + shadowOf(activity.webView).getLastEvaluatedJavascript());
+            System.out.println("js: " + PageDriver.lastJs(activity));
         }
     }
-
 }
