@@ -27,7 +27,7 @@ public final class NavigationInstance {
         this.title = (mask & 2) == 0 ? null : title;
         this.visibleIn = (mask & 4) == 0 ? u1.d0.B("**") : visibleIn;
         this.active = (mask & 8) == 0 ? false : active;
-        this.components = (mask & 0x10) == 0 ? null : components;
+        this.components = (mask & 0x10) == 0 ? new NavComponents(0, null, null, null, null) : components;
     }
 
     /**

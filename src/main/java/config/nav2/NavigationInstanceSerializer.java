@@ -23,7 +23,7 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2)y5.y0_2.a, k6.d_2.o((u5.a_2)y5.y0_2.a), (u5.a_2)ListOrSingleSerializer.INSTANCE, (u5.a_2)y5.f.a, k6.d_2.o(NavComponents.Companion.serializer()) };
+        return new u5.a_2[] { (u5.a_2)y5.y0_2.a, k6.d_2.o((u5.a_2)y5.y0_2.a), (u5.a_2)ListOrSingleSerializer.INSTANCE, (u5.a_2)y5.f.a, NavComponents.Companion.serializer() };
     }
 
     @Override
@@ -49,8 +49,8 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.active) {
             output.h(descriptor, 3, other.active);
         }
-        if (output.B(descriptor) || other.components != null) {
-            output.m(descriptor, 4, NavComponents.Companion.serializer(), (Object)other.components);
+        if (output.B(descriptor) || !e5.i_2.a(other.components, new NavComponents(0, null, null, null, null))) {
+            output.A(descriptor, 4, NavComponents.Companion.serializer(), (Object)other.components);
         }
         output.b(descriptor);
     }
@@ -94,7 +94,7 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
                     continue;
                 }
                 case 4: {
-                    components = (NavComponents)input.t(descriptor, 4, NavComponents.Companion.serializer(), components);
+                    components = (NavComponents)input.o(descriptor, 4, NavComponents.Companion.serializer(), components);
                     mask |= 0x10;
                     continue;
                 }
