@@ -103,6 +103,9 @@ public class MainActivityTest {
         assertEquals(ABOUT, w.getUrl());
         assertTrue(a.onKeyDown(KEYCODE_BACK, new KeyEvent(ACTION_DOWN, KEYCODE_BACK)));
         assertEquals(HOME, w.getUrl());
+        new app.activity.callbacks.BrowserNavigation(a).postToMain(ABOUT);
+        idle(0);
+        assertEquals(ABOUT, w.getUrl());
     }
 
     // Job 4: CSS until it succeeds, then the scale; first scale kept
