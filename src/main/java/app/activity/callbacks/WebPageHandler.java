@@ -16,9 +16,6 @@ import navigation.NavigationCommands;
 
 import org.json.JSONObject;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -165,12 +162,7 @@ public final class WebPageHandler extends WebViewClient {
      * The script that adds the shipped custom CSS to the page and evaluates to whether it could.
      */
     public static String cssScript() {
-        String css;
-        try (InputStream in = WebPageHandler.class.getResourceAsStream("/custom.css")) {
-            css = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        String css = MainActivity.readResource("/custom.css");
         return "(function() { try { var style = document.createElement('style'); style.textContent = "
                 + JSONObject.quote(css) + "; document.head.appendChild(style); return true; } catch (e) { return false; } })()";
     }
