@@ -67,9 +67,12 @@ public class ServicesTest {
         assertTrue(d.topNavigationBar.ios.hideOnScroll);
         assertEquals("{\"topNavigationBar\":{\"ios\":{\"hideOnScroll\":true}}}", a6.r_2.q(J, d, s).toString());
         assertEquals("{}", a6.r_2.q(J, J.b("{\"topNavigationBar\":{\"ios\":{}}}", s), s).toString());
-        String win = "{\"enabled\":true,\"items\":[\"a\"]}";
-        assertEquals(win, a6.r_2.q(J, J.b(win, w), w).toString());
-        assertEquals("{}", a6.r_2.q(J, J.b("{\"enabled\":false,\"items\":[]}", w), w).toString());
+        String win = "{\"active\":true,\"items\":[\"a\",\"b\"]}";
+        var c = (AutoNewWindowsConfig) J.b(win, w);
+        assertTrue(c.enabled);
+        assertEquals(List.of("a", "b"), c.items);
+        assertEquals(win, a6.r_2.q(J, c, w).toString());
+        assertEquals("{}", a6.r_2.q(J, J.b("{\"active\":false,\"items\":[]}", w), w).toString());
     }
 
     @Test public void valueTypes() {

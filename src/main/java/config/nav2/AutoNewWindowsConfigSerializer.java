@@ -11,9 +11,10 @@ public final class AutoNewWindowsConfigSerializer implements y5.w_2 {
     static {
         final AutoNewWindowsConfigSerializer autoNewWindowsConfigSerializer = new AutoNewWindowsConfigSerializer();
         INSTANCE = autoNewWindowsConfigSerializer;
-        // Index 0 is enabled and 1 is items, matching the AutoNewWindowsConfig mask bits 1 and 2.
+        // Index 0 is active (the enabled field) and 1 is items, matching the AutoNewWindowsConfig
+        // mask bits 1 and 2.
         final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.AutoNewWindowsConfig", (y5.w_2)autoNewWindowsConfigSerializer, 2);
-        serialDescriptor.l("enabled", true);
+        serialDescriptor.l("active", true);
         serialDescriptor.l("items", true);
         descriptor = (w5.d_2)serialDescriptor;
     }
