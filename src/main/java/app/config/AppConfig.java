@@ -476,7 +476,7 @@ public final class AppConfig {
                 while (wildcard.hasNext()) {
                     JsRule wildcard_candidate = (JsRule)wildcard.next();
                     List<String> patterns = wildcard_candidate.patterns;
-                    if (patterns == null || !patterns.isEmpty()) {
+                    if (patterns != null && !patterns.isEmpty()) {
                         for (String pattern : patterns) {
                             Object resultX;
                             try {
@@ -572,6 +572,7 @@ public final class AppConfig {
         NavigationInstance entry = (NavigationInstance)match;
         if (entry == null) return null;
         NavComponents components = entry.components;
+        if (components == null) return entry;
         u_2 cacheEntry = this.cacheStore;
         ItemsSnapshot bar = components.topNavigationBar;
         ItemsSnapshot topBar = cacheEntry.z(url, bar);

@@ -7,6 +7,7 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 import co.median.android.MainActivity;
+import collections.Lists;
 import config.nav2.*;
 import java.util.*;
 import org.junit.*;
@@ -79,7 +80,7 @@ public class AppConfigTest {
     public void linkRouting() {
         AppConfig c = app().appConfig;
         assertEquals("internal appbrowser external", s(c.resolveTarget(P), c.resolveTarget("https://docs.example.org"), c.resolveTarget(O)));
-        c.jsLinkRules = c.settings.body.optionalList.items;
+        c.jsLinkRules = Lists.plus(of(new JsRule(null)), c.settings.body.optionalList.items);
         assertEquals("internal internal null", s(c.resolveTarget(P), c.resolveTarget(H + "a/b"), c.resolveTarget(O)));
         c.jsLinkRuleList = of(new RegexRule("(", "x"), new RegexRule("", "x"), new RegexRule(".*", "appbrowser"));
         assertEquals("internal appbrowser", s(c.resolveTarget(P), c.resolveTarget(O)));
@@ -157,9 +158,10 @@ public class AppConfigTest {
         c.resetNav(null);
         InstanceRecord q = c.getNav2Page(H);
         assertEquals("X red Home null", s(r.lookup.items.get(0), r.snapshot.colors.color, q.lookup.items.get(0), q.snapshot.colors));
-        c.resetNav(new ArrayList<>(of(new NavigationInstance("d", "D", of("**"), true, new NavComponents(null, null, new ItemsLookup(of(X), true), null)))));
+        c.resetNav(new ArrayList<>(of(new NavigationInstance("n", null, of(H + "n"), true, null), new NavigationInstance("d", "D", of("**"), true, new NavComponents(null, null, new ItemsLookup(of(X), true), null)))));
         List<NavItem> l = c.getNav2Page(H).lookup.items;
-        assertEquals("d 1 Disabled " + H + "c fas fa-ban 1 5", s(c.getTitleFor(H), l.size(), l.get(0), l.get(0).url, l.get(0).icon, urls, refs));
+        assertEquals("d 1 Disabled " + H + "c fas fa-ban 1 5 n null", s(c.getTitleFor(H), l.size(), l.get(0), l.get(0).url, l.get(0).icon, urls, refs,
+                c.getNav2Page(H + "n").url, c.findNav2Entry("n").components));
     }
 
     @Test // toBoolean: booleans, non-zero ints, "true", "1"; else the default

@@ -26,6 +26,9 @@ public final class q_2 {
             for (String pattern : instance.visibleIn) {
                 if (new GlobPattern(pattern).matches(pageUrl)) {
                     NavComponents components = instance.components;
+                    if (components == null) {
+                        return new InstanceRecord(instance.id, null, null, null, null);
+                    }
                     return new InstanceRecord(instance.id, components.topNavigationBar, components.sidebarNavigationBar, components.bottomTabBar, components.contextualNavToolbar);
                 }
             }
