@@ -1,7 +1,5 @@
 package navigation;
 
-import androidx.emoji2.text.q_2;
-import androidx.emoji2.text.u_2;
 import androidx.fragment.app.x_2;
 
 import color.HexColor;
@@ -11,10 +9,12 @@ import app.config.JsonHolder;
 import app.config.NavigationListener;
 import app.config.NavigationOptions;
 
+import config.nav2.BarChangeStore;
 import config.nav2.InstanceRecord;
 import config.nav2.ItemOverride;
 import config.nav2.ItemsLookup;
 import config.nav2.ItemsSnapshot;
+import config.nav2.Nav2Index;
 import config.nav2.NavBarColors;
 import config.nav2.NavItem;
 import config.nav2.NavigationInstance;
@@ -281,8 +281,8 @@ public abstract class NavigationCommands {
                         config.nav2Pages = list;
                         // The index is rebuilt from the new list so that lookups by id see the
                         // replaced or inserted instance.
-                        config.nav2Index = new q_2(list);
-                        u_2 cacheStore = config.cacheStore;
+                        config.nav2Index = new Nav2Index(list);
+                        BarChangeStore cacheStore = config.cacheStore;
                         w4.a_2 entries = TabPosition.entries;
                         e5.a_2 positions = new e5.a_2(5, entries);
                         // Cached items and overrides for every tab position of this id are dropped
@@ -290,10 +290,10 @@ public abstract class NavigationCommands {
                         // the old instance.
                         while (positions.hasNext()) {
                             TabPosition position = (TabPosition) positions.next();
-                            ((LinkedHashMap) cacheStore.b).remove(new p4.f(position, targetId));
-                            ((LinkedHashMap) cacheStore.c).remove(new p4.f(position, targetId));
+                            ((LinkedHashMap) cacheStore.itemLists).remove(new p4.f(position, targetId));
+                            ((LinkedHashMap) cacheStore.overrides).remove(new p4.f(position, targetId));
                         }
-                        ((LinkedHashMap) cacheStore.d).remove(targetId);
+                        ((LinkedHashMap) cacheStore.colors).remove(targetId);
                         config.cache.remove(targetId);
                         for (NavigationListener listener : (List<NavigationListener>) q4.g_2.k0(config.listeners)) {
                             listener.notifyChanged();
@@ -500,7 +500,7 @@ public abstract class NavigationCommands {
                     InstanceRecord page = config.getNav2Page(eventUrl);
                     snap = page != null ? page.snapshot : null;
                 } else {
-                    snap = config.cacheStore.z(instanceId, (ItemsSnapshot) config.resolveEntry(instanceId, new NavigationOptions(3)));
+                    snap = config.cacheStore.topBar(instanceId, (ItemsSnapshot) config.resolveEntry(instanceId, new NavigationOptions(3)));
                 }
                 if (snap != null) {
                     itemsList = snap.items;
@@ -705,9 +705,9 @@ public abstract class NavigationCommands {
             fail("ITEM_NOT_FOUND", "No item at index " + itemIndex);
             throw null;
         }
-        u_2 cacheStore = config.cacheStore;
+        BarChangeStore cacheStore = config.cacheStore;
         p4.f key = new p4.f(position, instanceId);
-        LinkedHashMap overrides = (LinkedHashMap) cacheStore.c;
+        LinkedHashMap overrides = (LinkedHashMap) cacheStore.overrides;
         Map existingOverrides = (Map) overrides.get(key);
         if (existingOverrides == null) {
             existingOverrides = q4.p_2.f;

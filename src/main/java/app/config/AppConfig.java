@@ -1,14 +1,14 @@
 package app.config;
 
-import androidx.emoji2.text.q_2;
-import androidx.emoji2.text.u_2;
 import app.activity.callbacks.ListFactory;
 import collections.EmptyList;
 import collections.Lists;
+import config.nav2.BarChangeStore;
 import config.nav2.InstanceRecord;
 import config.nav2.ItemsLookup;
 import config.nav2.ItemsSnapshot;
 import config.nav2.NavBarColors;
+import config.nav2.Nav2Index;
 import config.nav2.NavComponents;
 import config.nav2.NavItem;
 import config.nav2.NavigationInstance;
@@ -77,8 +77,8 @@ public final class AppConfig {
     public List<RegexRule> jsLinkRuleList;
     public final List<NavigationInstance> nav2Items;
     public List<NavigationInstance> nav2Pages;
-    public q_2 nav2Index;
-    public final u_2 cacheStore;
+    public Nav2Index nav2Index;
+    public final BarChangeStore cacheStore;
     public SidebarConfig nav2Sidebar;
     public List<NavTitle> nav2TitleList;
     public Boolean enabled;
@@ -319,9 +319,9 @@ public final class AppConfig {
         // nav2 lookups return null.
         this.nav2Items = instances;
         this.nav2Pages = instances != null ? instances : empty;
-        this.nav2Index = instances != null ? new q_2(instances) : null;
-        this.cacheStore = new u_2(3);
-        q_2 activePages;
+        this.nav2Index = instances != null ? new Nav2Index(instances) : null;
+        this.cacheStore = new BarChangeStore();
+        Nav2Index activePages;
         SidebarConfig sidebar;
         List<NavTitle> titleList = null;
         String saved;
@@ -534,8 +534,8 @@ public final class AppConfig {
             }
         } else {
             ItemsLookup resolved = (ItemsLookup) this.resolveEntry(url, new ResolverLambda(2));
-            u_2 cacheEntry = this.cacheStore;
-            ItemsLookup result = cacheEntry.c(url, resolved);
+            BarChangeStore cacheEntry = this.cacheStore;
+            ItemsLookup result = cacheEntry.bottomBar(url, resolved);
             ItemsLookup overlay = this.withBadge(result);
             return overlay;
         }
@@ -544,8 +544,8 @@ public final class AppConfig {
     public final String getTitleFor(String url) {
         url.getClass();
         // Null when nav2 is disabled.
-        q_2 lookup = this.nav2Index;
-        return lookup != null ? lookup.x(url).url : null;
+        Nav2Index lookup = this.nav2Index;
+        return lookup != null ? lookup.find(url).url : null;
     }
 
     /**
@@ -573,10 +573,10 @@ public final class AppConfig {
         if (entry == null) return null;
         NavComponents components = entry.components;
         if (components == null) return entry;
-        u_2 cacheEntry = this.cacheStore;
+        BarChangeStore cacheEntry = this.cacheStore;
         ItemsSnapshot bar = components.topNavigationBar;
-        ItemsSnapshot topBar = cacheEntry.z(url, bar);
-        ItemsLookup resolvedTabs = cacheEntry.c(url, components.bottomTabBar);
+        ItemsSnapshot topBar = cacheEntry.topBar(url, bar);
+        ItemsLookup resolvedTabs = cacheEntry.bottomBar(url, components.bottomTabBar);
         SidebarConfig sidebar = components.sidebarNavigationBar;
         ToolbarComponent mappedComponents = components.contextualNavToolbar;
         NavComponents mapped = new NavComponents(topBar, sidebar, resolvedTabs, mappedComponents);
@@ -587,9 +587,9 @@ public final class AppConfig {
     public final InstanceRecord getNav2Page(String url) {
         String url1;
         url.getClass();
-        q_2 lookup = this.nav2Index;
+        Nav2Index lookup = this.nav2Index;
         if (lookup != null) {
-            InstanceRecord record = lookup.x(url);
+            InstanceRecord record = lookup.find(url);
             String url0 = record.url;
             ItemsSnapshot bar = record.snapshot;
             List titles = nav2TitleList;
@@ -609,8 +609,8 @@ public final class AppConfig {
                 }
             }
 
-            u_2 cacheEntry = this.cacheStore;
-            ItemsLookup cached = cacheEntry.c(url0, record.lookup);
+            BarChangeStore cacheEntry = this.cacheStore;
+            ItemsLookup cached = cacheEntry.bottomBar(url0, record.lookup);
             url1 = this.currentUrl;
             ItemsSnapshot snapshot = null;
             SidebarConfig resolvedSidebar = null;
@@ -627,7 +627,7 @@ public final class AppConfig {
                 } else snapshot = bar;
             }
 
-            ItemsSnapshot resolvedTop = cacheEntry.z(url0, snapshot);
+            ItemsSnapshot resolvedTop = cacheEntry.topBar(url0, snapshot);
             // While a current URL is set, an enabled sidebar is replaced by a disabled one whose
             // only menu is that URL.
             if (url1 != null && sidebar != null && sidebar.enabled) {
@@ -667,15 +667,15 @@ public final class AppConfig {
     // region Adjustments
 
     public final void setCacheEntry(TabPosition position, String url, ArrayList items) {
-        u_2 rvCacheEntry = this.cacheStore;
+        BarChangeStore rvCacheEntry = this.cacheStore;
         rvCacheEntry.getClass();
         CacheKey key = new CacheKey(position, url);
-        Map items0 = (LinkedHashMap)rvCacheEntry.b;
+        Map items0 = (LinkedHashMap)rvCacheEntry.itemLists;
         // Null items remove the entry. The key is dropped from c in either case.
         if (items == null) items0.remove(key);
         else items0.put(key, items);
 
-        ((LinkedHashMap)rvCacheEntry.c).remove(key);
+        ((LinkedHashMap)rvCacheEntry.overrides).remove(key);
         List snapshot = Lists.copyOf(this.listeners);
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
@@ -698,14 +698,14 @@ public final class AppConfig {
         if ((definition = this.nav2Items) != null) {
             List replacement = items == null ? definition : items;
             this.nav2Pages = replacement;
-            this.nav2Index = new q_2(replacement);
+            this.nav2Index = new Nav2Index(replacement);
 
             // All cached maps are cleared, so values set earlier through setCacheEntry or
             // setPayload are lost.
-            u_2 cache = this.cacheStore;
-            ((LinkedHashMap)cache.b).clear();
-            ((LinkedHashMap)cache.c).clear();
-            ((LinkedHashMap)cache.d).clear();
+            BarChangeStore cache = this.cacheStore;
+            ((LinkedHashMap)cache.itemLists).clear();
+            ((LinkedHashMap)cache.overrides).clear();
+            ((LinkedHashMap)cache.colors).clear();
             this.cache.clear();
 
             List snapshot = Lists.copyOf(this.listeners);
@@ -720,9 +720,9 @@ public final class AppConfig {
     }
 
     public final void setPayload(String key, NavBarColors bar) {
-        u_2 cache = this.cacheStore;
+        BarChangeStore cache = this.cacheStore;
         cache.getClass();
-        Map payload = (LinkedHashMap)cache.d;
+        Map payload = (LinkedHashMap)cache.colors;
         // A null bar removes the stored colors for the key.
         if (bar == null) payload.remove(key);
         else payload.put(key, bar);

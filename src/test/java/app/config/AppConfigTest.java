@@ -121,7 +121,7 @@ public class AppConfigTest {
         assertEquals("shop main Search Account 2 Back", s(c.getTitleFor(H + "shop/x"), r.url, r.snapshot.items.get(0), r.lookup.items.get(1),
                 r.sidebar.items.size(), r.extras.items.get(0)));
         c.setCacheEntry(TabPosition.BOTTOM, "main", new ArrayList<>(of(X)));
-        c.cacheStore.c.put(new p4.f(TabPosition.TOP, "main"), Map.of(0, new ItemOverride("F", null, null, null, true, 3)));
+        c.cacheStore.overrides.put(new p4.f(TabPosition.TOP, "main"), Map.of(0, new ItemOverride("F", null, null, null, true, 3)));
         c.setPayload("main", RED);
         c.nav2TitleList = of(new NavTitle(3, "p", "T"));
         r = c.getNav2Page(H);

@@ -19,7 +19,7 @@ public final class ActivityTask implements Runnable {
         // pending URL.
         switch (this.mode) {
             case 0:
-                androidx.activity.k_2 task = new androidx.activity.k_2(14, this);
+                UiTask task = new UiTask(14, this);
                 MainActivity activity = this.activity;
                 activity.runOnUiThread(task);
                 // progressTask is queued 100 ms later on uiHandler, after the UI-thread task is

@@ -15,7 +15,7 @@ public final class BrowserNavigation implements NavigationHandler {
      * Wraps str in a task and runs it on the UI thread.
      */
     public void postToMain(String str) {
-        androidx.activity.p_2 task = new androidx.activity.p_2(this, 8, str);
+        UiUrlTask task = new UiUrlTask(this, 8, str);
         activity.runOnUiThread(task);
     }
 

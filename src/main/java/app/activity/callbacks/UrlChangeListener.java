@@ -28,10 +28,10 @@ public final class UrlChangeListener implements NavigationListener {
 
         hashForUrl = MainActivity.computeUrlHash(activityLocationHref);
 
-        androidx.emoji2.text.y_2 pageStates = activity.getPageStateStore();
+        PageStateStore pageStates = activity.getPageStateStore();
         // Looks up the state stored for the current page. If none exists, the hash is not
         // recorded.
-        PageState pageInfo = (PageState) ((LinkedHashMap) pageStates.a).get(activity.currentPageKey);
+        PageState pageInfo = (PageState) ((LinkedHashMap) pageStates.states).get(activity.currentPageKey);
 
         if (pageInfo != null) {
 
@@ -71,7 +71,7 @@ public final class UrlChangeListener implements NavigationListener {
         }
 
         // Title work is posted to the UI thread.
-        activity.runOnUiThread(new androidx.activity.p_2(this, 9, url));
+        activity.runOnUiThread(new UiUrlTask(this, 9, url));
     }
 
 }

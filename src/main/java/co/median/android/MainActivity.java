@@ -27,6 +27,7 @@ import app.activity.callbacks.AppWebView;
 import app.activity.callbacks.BrowserNavigation;
 import app.activity.callbacks.MainActivityCallback;
 import app.activity.callbacks.PageState;
+import app.activity.callbacks.PageStateStore;
 import app.activity.callbacks.StoragePermissionTask;
 import app.activity.callbacks.TitleUpdater;
 import app.activity.callbacks.UrlChangeListener;
@@ -83,7 +84,7 @@ public class MainActivity extends Activity {
     public float initialScale = -1.0f;
     public int currentPageKey;
 
-    private final androidx.emoji2.text.y_2 pageStateStore = new androidx.emoji2.text.y_2();
+    private final PageStateStore pageStateStore = new PageStateStore();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -155,7 +156,7 @@ public class MainActivity extends Activity {
         return url.hashCode();
     }
 
-    public androidx.emoji2.text.y_2 getPageStateStore() {
+    public PageStateStore getPageStateStore() {
         return pageStateStore;
     }
 
@@ -168,7 +169,7 @@ public class MainActivity extends Activity {
             return;
         }
         currentPageKey = webView.copyBackForwardList().getCurrentIndex();
-        ((Map) pageStateStore.a).putIfAbsent(currentPageKey, new PageState(computeUrlHash(url)));
+        ((Map) pageStateStore.states).putIfAbsent(currentPageKey, new PageState(computeUrlHash(url)));
         for (NavigationListener listener : new ArrayList<>(appConfig.listeners)) {
             listener.onUrlChanged();
             listener.notifyChanged();

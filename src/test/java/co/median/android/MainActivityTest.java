@@ -80,7 +80,7 @@ public class MainActivityTest {
         assertEquals(HOME, a.getTitle().toString());
         PageDriver.navigate(a, ABOUT + "/team");
         assertEquals("About", a.getTitle().toString());
-        Map<?, ?> store = (Map) a.getPageStateStore().a;
+        Map<?, ?> store = (Map) a.getPageStateStore().states;
         w.loadUrl(ABOUT + "#x");
         c.doUpdateVisitedHistory(w, ABOUT + "#x", false);
         idle(0);

@@ -1,20 +1,19 @@
-package androidx.activity;
+package app.activity.callbacks;
 
 import android.view.View;
 
-import app.activity.callbacks.ActivityTask;
 import co.median.android.MainActivity;
 
 /**
  * Task posted to the UI thread. Mode 14 shows the loading overlay of an ActivityTask's activity.
  */
-public final class k_2 implements Runnable {
+public final class UiTask implements Runnable {
 
     public final int mode;
 
     public final Object target;
 
-    public k_2(int mode, Object target) {
+    public UiTask(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

@@ -1,11 +1,4 @@
-package androidx.emoji2.text;
-
-import config.nav2.ItemOverride;
-import config.nav2.ItemsLookup;
-import config.nav2.ItemsSnapshot;
-import config.nav2.NavBarColors;
-import config.nav2.NavItem;
-import config.nav2.TabPosition;
+package config.nav2;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -13,33 +6,32 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Changes made to the bars at run time: b holds item lists and c per-index ItemOverrides, both by
- * p4.f(TabPosition, instance id); d holds NavBarColors by instance id.
+ * Changes made to the bars at run time: itemLists holds item lists and overrides per-index
+ * ItemOverrides, both by p4.f(TabPosition, instance id); colors holds NavBarColors by instance id.
  */
-public final class u_2 {
-    public final LinkedHashMap b = new LinkedHashMap();
-    public final LinkedHashMap c = new LinkedHashMap();
-    public final LinkedHashMap d = new LinkedHashMap();
+public final class BarChangeStore {
+    public final LinkedHashMap itemLists = new LinkedHashMap();
+    public final LinkedHashMap overrides = new LinkedHashMap();
+    public final LinkedHashMap colors = new LinkedHashMap();
 
-    // The kind is unused.
-    public u_2(int kind) {
+    public BarChangeStore() {
     }
 
     /**
      * The top bar with its stored items, overrides and colors applied; null stays null.
      */
-    public final ItemsSnapshot z(String id, ItemsSnapshot bar) {
+    public final ItemsSnapshot topBar(String id, ItemsSnapshot bar) {
         if (bar == null) {
             return null;
         }
-        NavBarColors colors = (NavBarColors) this.d.get(id);
+        NavBarColors colors = (NavBarColors) this.colors.get(id);
         return new ItemsSnapshot(items(TabPosition.TOP, id, bar.items), bar.options, colors != null ? colors : bar.colors);
     }
 
     /**
      * The bottom bar with its stored items and overrides applied; null stays null.
      */
-    public final ItemsLookup c(String id, ItemsLookup bar) {
+    public final ItemsLookup bottomBar(String id, ItemsLookup bar) {
         if (bar == null) {
             return null;
         }
@@ -48,9 +40,9 @@ public final class u_2 {
 
     private List items(TabPosition position, String id, List configured) {
         p4.f key = new p4.f(position, id);
-        List stored = (List) this.b.get(key);
+        List stored = (List) this.itemLists.get(key);
         List items = stored != null ? stored : configured;
-        Map overrides = (Map) this.c.get(key);
+        Map overrides = (Map) this.overrides.get(key);
         if (overrides == null || overrides.isEmpty()) {
             return items;
         }

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.activity.callbacks;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -6,8 +6,8 @@ import java.util.Map;
 /**
  * The page-state store: a PageState for each page key, in the order the pages were first seen.
  */
-public final class y_2 {
+public final class PageStateStore {
 
-    public final Map a = new LinkedHashMap();
+    public final Map states = new LinkedHashMap();
 
 }

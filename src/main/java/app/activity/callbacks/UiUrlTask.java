@@ -1,13 +1,10 @@
-package androidx.activity;
-
-import app.activity.callbacks.BrowserNavigation;
-import app.activity.callbacks.UrlChangeListener;
+package app.activity.callbacks;
 
 /**
  * Task posted to the UI thread with a URL. Mode 8 loads the URL in BrowserNavigation's activity,
  * mode 9 applies the title of the page through the UrlChangeListener.
  */
-public final class p_2 implements Runnable {
+public final class UiUrlTask implements Runnable {
 
     public final Object target;
 
@@ -15,7 +12,7 @@ public final class p_2 implements Runnable {
 
     public final String url;
 
-    public p_2(Object target, int mode, String url) {
+    public UiUrlTask(Object target, int mode, String url) {
         this.target = target;
         this.mode = mode;
         this.url = url;

@@ -1,8 +1,5 @@
-package androidx.emoji2.text;
+package config.nav2;
 
-import config.nav2.InstanceRecord;
-import config.nav2.NavComponents;
-import config.nav2.NavigationInstance;
 import glob.GlobPattern;
 
 import java.util.List;
@@ -11,17 +8,17 @@ import java.util.List;
  * Finds the nav2 instance shown on a page: the first one, in list order, with a visibleIn glob
  * that matches the page URL.
  */
-public final class q_2 {
+public final class Nav2Index {
     public final List<NavigationInstance> instances;
 
-    public q_2(List<NavigationInstance> instances) {
+    public Nav2Index(List<NavigationInstance> instances) {
         this.instances = instances;
     }
 
     /**
      * The record of the instance shown on pageUrl; all its fields are null when none matches.
      */
-    public final InstanceRecord x(String pageUrl) {
+    public final InstanceRecord find(String pageUrl) {
         for (NavigationInstance instance : this.instances) {
             for (String pattern : instance.visibleIn) {
                 if (new GlobPattern(pattern).matches(pageUrl)) {
