@@ -1,7 +1,5 @@
 package navigation;
 
-import androidx.fragment.app.x_2;
-
 import color.HexColor;
 
 import app.config.AppConfig;
@@ -23,16 +21,23 @@ import config.nav2.TabPosition;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import m5.p_2;
-
-import q4.o_2;
-import q4.t_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import util.ValueFormatter;
 
@@ -43,15 +48,15 @@ import z5.y_2;
 
 public abstract class NavigationCommands {
 
-    public static final Set commandNames = t_2.P(new String[]{"/setInstances", "/setInstance", "/resetInstances", "/getInstance", "/getInstances", "/setTopItems", "/getTopItems", "/updateTopItem", "/resetTopItems", "/setTopNavBarColor", "/resetTopNavBarColor", "/setBottomItems", "/getBottomItems", "/updateBottomItem", "/resetBottomItems"});
+    public static final Set commandNames = SetsKt.setOf(new String[]{"/setInstances", "/setInstance", "/resetInstances", "/getInstance", "/getInstances", "/setTopItems", "/getTopItems", "/updateTopItem", "/resetTopItems", "/setTopNavBarColor", "/resetTopNavBarColor", "/setBottomItems", "/getBottomItems", "/updateBottomItem", "/resetBottomItems"});
 
     // Returns the value as "#RRGGBB" or "#RRGGBBAA", or null when it is not a valid hex color.
     public static String normalizeColor(Object value) {
         String text = value instanceof String ? (String) value : null;
         if (text != null) {
-            String color = m5.h_2.s0(text).toString();
+            String color = StringsKt.trim(text).toString();
             if (color.length() > 0) {
-                if (!p_2.X(color, "#", false)) {
+                if (!StringsKt.startsWith(color, "#", false)) {
                     color = "#".concat(color);
                 }
                 Pattern pattern = Pattern.compile("^#[0-9A-Fa-f]{6}([0-9A-Fa-f]{2})?$");
@@ -125,7 +130,7 @@ public abstract class NavigationCommands {
                 if (command.equals("/getInstances")) {
                     Map<String, m_2> result = new LinkedHashMap<>();
                     List pages = config.nav2Pages;
-                    ArrayList items = new ArrayList<>(q4.i_2.T(pages, 10));
+                    ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (NavigationInstance entry : (Iterable<NavigationInstance>) pages) {
                         // Each entry is looked up again by id rather than serialised as held in
                         // the list.
@@ -223,7 +228,7 @@ public abstract class NavigationCommands {
                     List pages2 = config.nav2Pages;
                     NavigationInstance existing = null;
                     for (Object element : pages2) {
-                        if (e5.i_2.a(((NavigationInstance) element).id, targetId)) {
+                        if (Intrinsics.areEqual(((NavigationInstance) element).id, targetId)) {
                             existing = (NavigationInstance) element;
                             break;
                         }
@@ -235,7 +240,7 @@ public abstract class NavigationCommands {
                         if (!pages2.isEmpty()) {
                             for (Object element : pages2) {
                                 NavigationInstance other = (NavigationInstance) element;
-                                if (other.isVisible() && !e5.i_2.a(other.id, targetId)) {
+                                if (other.isVisible() && !Intrinsics.areEqual(other.id, targetId)) {
                                     otherVisible = true;
                                     break;
                                 }
@@ -258,7 +263,7 @@ public abstract class NavigationCommands {
                         List<NavigationInstance> list = new ArrayList<>(config.nav2Pages);
                         int idx = -1;
                         for (int i = 0; i < list.size(); i++) {
-                            if (e5.i_2.a(list.get(i).id, targetId)) {
+                            if (Intrinsics.areEqual(list.get(i).id, targetId)) {
                                 idx = i;
                                 break;
                             }
@@ -283,19 +288,19 @@ public abstract class NavigationCommands {
                         // replaced or inserted instance.
                         config.nav2Index = new Nav2Index(list);
                         BarChangeStore cacheStore = config.cacheStore;
-                        w4.a_2 entries = TabPosition.entries;
-                        e5.a_2 positions = new e5.a_2(5, entries);
+                        EnumEntries entries = TabPosition.entries;
+                        Iterator positions = entries.iterator();
                         // Cached items and overrides for every tab position of this id are dropped
                         // before listeners run. Otherwise they would keep showing data built for
                         // the old instance.
                         while (positions.hasNext()) {
                             TabPosition position = (TabPosition) positions.next();
-                            ((LinkedHashMap) cacheStore.itemLists).remove(new p4.f(position, targetId));
-                            ((LinkedHashMap) cacheStore.overrides).remove(new p4.f(position, targetId));
+                            ((LinkedHashMap) cacheStore.itemLists).remove(new Pair(position, targetId));
+                            ((LinkedHashMap) cacheStore.overrides).remove(new Pair(position, targetId));
                         }
                         ((LinkedHashMap) cacheStore.colors).remove(targetId);
                         config.cache.remove(targetId);
-                        for (NavigationListener listener : (List<NavigationListener>) q4.g_2.k0(config.listeners)) {
+                        for (NavigationListener listener : (List<NavigationListener>) CollectionsKt.toMutableList(config.listeners)) {
                             listener.notifyChanged();
                         }
                     }
@@ -338,19 +343,19 @@ public abstract class NavigationCommands {
                         fail("INVALID_PARAMETERS", "instances must be an array");
                         throw null;
                     }
-                    ArrayList<NavigationInstance> parsedInstances = new ArrayList<>(q4.i_2.T(array, 10));
+                    ArrayList<NavigationInstance> parsedInstances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                     // Every element is parsed before anything is stored, so one invalid instance
                     // rejects the whole command and leaves the current set untouched.
                     for (m_2 element : (List<m_2>) array.f) {
                         parsedInstances.add(parseInstance(element));
                     }
-                    ArrayList ids = new ArrayList<>(q4.i_2.T(parsedInstances, 10));
+                    ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsedInstances, 10));
                     for (NavigationInstance instance : parsedInstances) {
                         ids.add(instance.id);
                     }
                     // A size mismatch between the id collection and the parsed list means an id
                     // was repeated. The message reports that as a uniqueness failure.
-                    if (q4.g_2.m0(ids).size() != parsedInstances.size()) {
+                    if (CollectionsKt.toMutableSet(ids).size() != parsedInstances.size()) {
                         fail("INVALID_PARAMETERS", "Instance ids must be unique");
                         throw null;
                     }
@@ -399,7 +404,7 @@ public abstract class NavigationCommands {
         }
         // The answer is the success flag followed by the command's own fields.
         Map success = Collections.singletonMap("success", n.a(Boolean.TRUE));
-        Map rest = payload == null ? q4.p_2.f : payload;
+        Map rest = payload == null ? MapsKt.emptyMap() : payload;
         AbstractMap merged = new LinkedHashMap<>(success);
         merged.putAll(rest);
         return new y_2(merged);
@@ -421,11 +426,11 @@ public abstract class NavigationCommands {
         try {
             objResultValue = (NavigationInstance) JsonHolder.json.a((u5.a_2) NavigationInstance.Companion.serializer(), object);
         } catch (Throwable error) {
-            objResultValue = new p4.g_2(error);
+            objResultValue = ResultKt.createFailure(error);
         }
         // Decoding errors are turned into INVALID_PARAMETERS with the decoder's message instead of
         // propagating.
-        Throwable cause = p4.h_2.a(objResultValue);
+        Throwable cause = objResultValue instanceof Result.Failure ? ((Result.Failure) objResultValue).exception : null;
         if (cause != null) {
             fail("INVALID_PARAMETERS", "Invalid instance: " + cause.getMessage());
             throw null;
@@ -450,7 +455,7 @@ public abstract class NavigationCommands {
             if (!pages.isEmpty()) {
                 for (Object element : pages) {
                     NavigationInstance it = (NavigationInstance) element;
-                    if (e5.i_2.a(it.id, targetId)) {
+                    if (Intrinsics.areEqual(it.id, targetId)) {
                         return targetId;
                     }
                 }
@@ -496,7 +501,7 @@ public abstract class NavigationCommands {
                 ItemsSnapshot snap;
                 // For the instance shown at eventUrl, the top items come from that page's
                 // snapshot. Any other instance goes through the cache store.
-                if (e5.i_2.a(config.getTitleFor(eventUrl), instanceId)) {
+                if (Intrinsics.areEqual(config.getTitleFor(eventUrl), instanceId)) {
                     InstanceRecord page = config.getNav2Page(eventUrl);
                     snap = page != null ? page.snapshot : null;
                 } else {
@@ -513,12 +518,12 @@ public abstract class NavigationCommands {
                 }
                 break;
             default:
-                throw new x_2();
+                throw new NoWhenBranchMatchedException();
         }
         // A missing source yields an empty result rather than null. updateItem relies on size()
         // for its index check.
         if (itemsList == null) {
-            return o_2.f;
+            return CollectionsKt.emptyList();
         }
         return itemsList;
     }
@@ -530,7 +535,7 @@ public abstract class NavigationCommands {
         TabPosition bottomPosition = TabPosition.BOTTOM;
         // Selection is only known for the bottom bar of the instance shown at eventUrl. Everywhere
         // else selectedIndex stays -1, so every item reports selected = false.
-        if (position == bottomPosition && e5.i_2.a(config.getTitleFor(eventUrl), instanceId)) {
+        if (position == bottomPosition && Intrinsics.areEqual(config.getTitleFor(eventUrl), instanceId)) {
             ItemsLookup route = config.resolveRoute(instanceId, eventUrl);
             if (route != null) {
                 selectedIndex = route.indexOf(eventUrl);
@@ -542,7 +547,7 @@ public abstract class NavigationCommands {
             int nextIndex = index + 1;
             // The guard trips only if the running index has wrapped past Integer.MAX_VALUE.
             if (index < 0) {
-                q4.h_2.S();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             NavItem nav = (NavItem) next;
@@ -592,11 +597,11 @@ public abstract class NavigationCommands {
                 z5.c_2 jsonCodec = JsonHolder.json;
                 objResultValue = (m_2) jsonCodec.b(text, z5.o_2.a);
             } catch (Throwable error) {
-                objResultValue = new p4.g_2(error);
+                objResultValue = ResultKt.createFailure(error);
             }
             // Unparseable text yields null rather than an error. Callers then report the parameter
             // as missing or of the wrong shape.
-            if (!(objResultValue instanceof p4.g_2)) {
+            if (!(objResultValue instanceof Result.Failure)) {
                 result = (m_2) objResultValue;
             }
         }
@@ -615,15 +620,15 @@ public abstract class NavigationCommands {
         try {
             objResultValue = JsonHolder.json.a(listSerializer, json);
         } catch (Throwable error) {
-            objResultValue = new p4.g_2(error);
+            objResultValue = ResultKt.createFailure(error);
         }
-        Throwable cause = p4.h_2.a(objResultValue);
+        Throwable cause = objResultValue instanceof Result.Failure ? ((Result.Failure) objResultValue).exception : null;
         if (cause != null) {
             fail("INVALID_PARAMETERS", "Invalid " + "items" + ": " + cause.getMessage());
             throw null;
         }
         Iterable entries = (Iterable) objResultValue;
-        ArrayList list = new ArrayList<>(q4.i_2.T(entries, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (NavItem e : (Iterable<NavItem>) entries) {
             Integer badge = e.badge;
             // Badges of zero or below are stored as no badge, so 0 and -3 both become null.
@@ -651,7 +656,7 @@ public abstract class NavigationCommands {
         Object value = params.get("item");
         // A Number is truncated by intValue, so 1.7 selects item 1. A String must parse as an
         // integer.
-        Integer item = value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : value instanceof String ? m5.o_2.R((String) value) : null;
+        Integer item = value instanceof Number ? Integer.valueOf(((Number) value).intValue()) : value instanceof String ? StringsKt.toIntOrNull((String) value) : null;
         if (item == null) {
             fail("INVALID_PARAMETERS", "item must be an index");
             throw null;
@@ -673,7 +678,7 @@ public abstract class NavigationCommands {
         } else if (badgeValue instanceof Number) {
             parsedBadge = Integer.valueOf(((Number) badgeValue).intValue());
         } else if (badgeValue instanceof String) {
-            parsedBadge = m5.o_2.R((String) badgeValue);
+            parsedBadge = StringsKt.toIntOrNull((String) badgeValue);
             if (parsedBadge == null) {
                 fail("INVALID_PARAMETERS", "badge must be a number or null");
                 throw null;
@@ -706,11 +711,11 @@ public abstract class NavigationCommands {
             throw null;
         }
         BarChangeStore cacheStore = config.cacheStore;
-        p4.f key = new p4.f(position, instanceId);
+        Pair key = new Pair(position, instanceId);
         LinkedHashMap overrides = (LinkedHashMap) cacheStore.overrides;
         Map existingOverrides = (Map) overrides.get(key);
         if (existingOverrides == null) {
-            existingOverrides = q4.p_2.f;
+            existingOverrides = MapsKt.emptyMap();
         }
         // An earlier override of the same item keeps the values this update leaves out.
         ItemOverride previous = (ItemOverride) existingOverrides.get(item);
@@ -734,7 +739,7 @@ public abstract class NavigationCommands {
         overrides.put(key, updated);
         // Listeners are told only after the override map has been replaced, so they read the
         // merged values.
-        for (NavigationListener l : (List<NavigationListener>) q4.g_2.k0(config.listeners)) {
+        for (NavigationListener l : (List<NavigationListener>) CollectionsKt.toMutableList(config.listeners)) {
             l.notifyChanged();
         }
     }

@@ -1,7 +1,10 @@
 package services;
 
 import config.nav2.ServiceProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ServiceRegistry {
-    public static final p4.d_2 configPreferences = p4.a_2.c(p4.e_2.PUBLICATION, new ServiceProvider(5));
+    public static final Lazy configPreferences = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(5));
 }

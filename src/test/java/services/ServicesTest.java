@@ -25,16 +25,16 @@ public class ServicesTest {
         var app = RuntimeEnvironment.getApplication();
         ContextHolder.context = app;
         app.getSharedPreferences("median_config", 0).edit().putString("k", "v").commit();
-        assertEquals("v", ((ConfigPreferences) new ServiceProvider(5).a()).store.getString("k", null));
+        assertEquals("v", ((ConfigPreferences) new ServiceProvider(5).invoke()).store.getString("k", null));
         ContextHolder.context = null;
         try {
-            Exception e = assertThrows(IllegalStateException.class, () -> new ServiceProvider(5).a());
+            Exception e = assertThrows(IllegalStateException.class, () -> new ServiceProvider(5).invoke());
             assertEquals("basekit Android context unavailable; the library manifest must be merged into the app.", e.getMessage());
         } finally { ContextHolder.context = app; }
     }
 
     @Test public void mapSerializerDecodes() {
-        assertEquals(Map.of("a", true, "b", false), J.b("{\"a\":true,\"b\":false}", (u5.a_2) new ServiceProvider(9).a()));
+        assertEquals(Map.of("a", true, "b", false), J.b("{\"a\":true,\"b\":false}", (u5.a_2) new ServiceProvider(9).invoke()));
     }
 
     static boolean handle(int m, boolean l, boolean r, Throwable t) {
@@ -92,6 +92,6 @@ public class ServicesTest {
 
     @Test public void labelsInOrder() {
         ItemsLookup l = (ItemsLookup) J.b("{\"items\":[{\"label\":\"A\"},{\"label\":\"B\"},{}]}", ItemsLookup.Companion.serializer());
-        assertEquals(List.of("A", "B", ""), new ItemLabelsProvider(l, 0).a());
+        assertEquals(List.of("A", "B", ""), new ItemLabelsProvider(l, 0).invoke());
     }
 }

@@ -1,8 +1,5 @@
 package app.config;
 
-import app.activity.callbacks.ListFactory;
-import collections.EmptyList;
-import collections.Lists;
 import config.nav2.BarChangeStore;
 import config.nav2.InstanceRecord;
 import config.nav2.ItemsLookup;
@@ -16,11 +13,8 @@ import config.nav2.SidebarConfig;
 import config.nav2.SidebarOptions;
 import config.nav2.TabPosition;
 import config.nav2.ToolbarComponent;
-import core.CacheKey;
-import core.Failure;
 import functions.ComponentResolver;
 import glob.GlobPattern;
-import intrinsics.Equality;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -28,9 +22,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import prefs.PreferenceSource;
 import serializers.ListSerializer;
-import strings.NumberParser;
 
 /**
  * Central mutable store for the resolved application configuration.
@@ -109,7 +108,7 @@ public final class AppConfig {
                 if (entry.hasNext()) {
                     candidate = entry.next();
                     ConfigEntry configEntry = (ConfigEntry) candidate;
-                    if (configEntry.enabled && Equality.areEqual(configEntry.name, "default") && configEntry.values != null) {
+                    if (configEntry.enabled && Intrinsics.areEqual(configEntry.name, "default") && configEntry.values != null) {
                         defaultEntry = (ConfigEntry) candidate;
                         break;
                     }
@@ -119,7 +118,7 @@ public final class AppConfig {
                 }
             }
         }
-        List empty = EmptyList.EMPTY;
+        List empty = CollectionsKt.emptyList();
         List<SidebarMenu> sidebarItems = empty;
         if (defaultEntry != null) {
             List<SidebarMenu> values = defaultEntry.values;
@@ -186,8 +185,8 @@ public final class AppConfig {
 
         // These built-in rules are placed ahead of the configured rules in resolveTarget, so they
         // are always tried first.
-        this.internalRules = ListFactory.of(new JsRule(ListFactory.of("**.platform.example/**")));
-        this.internalRegexRules = ListFactory.of(new RegexRule("https?://([-\\w]+\\.)*platform.example(/.*)?$", "internal"));
+        this.internalRules = CollectionsKt.listOf(new JsRule(CollectionsKt.listOf("**.platform.example/**")));
+        this.internalRegexRules = CollectionsKt.listOf(new RegexRule("https?://([-\\w]+\\.)*platform.example(/.*)?$", "internal"));
 
         DisplayDefaults defaultsBlock = settings.defaults;
         // Fails fast with a NullPointerException when the snapshot has no display defaults.
@@ -279,7 +278,7 @@ public final class AppConfig {
                     rulesList = null;
                 }
                 if (rulesList != null) {
-                    this.regexRules = Lists.plus(rulesList, this.internalRegexRules);
+                    this.regexRules = CollectionsKt.plus(rulesList, this.internalRegexRules);
                 }
             }
         }
@@ -287,7 +286,7 @@ public final class AppConfig {
         String storedZoom;
         // A stored zoom that does not parse as a number keeps the configured zoom.
         if ((storedZoom = preferences.store.getString(KEY_WEBVIEW_ZOOM, null)) != null) {
-            Number zoom = NumberParser.parse(storedZoom);
+            Number zoom = StringsKt.toDoubleOrNull(storedZoom);
             if (zoom != null) {
                 this.webviewZoom = zoom.floatValue();
             }
@@ -357,7 +356,7 @@ public final class AppConfig {
             if (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 NavigationInstance instance = (NavigationInstance)candidate;
-                if (Equality.areEqual(instance.id, url)) {
+                if (Intrinsics.areEqual(instance.id, url)) {
                     match = candidate;
                     break;
                 }
@@ -430,10 +429,10 @@ public final class AppConfig {
             // no match instead of throwing.
             result = pattern.matcher(url).matches();
         } catch (Throwable throwable) {
-            result = new Failure(throwable);
+            result = ResultKt.createFailure(throwable);
         }
         Boolean matched = Boolean.FALSE;
-        if (result instanceof Failure) result = matched;
+        if (result instanceof Result.Failure) result = matched;
         return (Boolean)result;
     }
 
@@ -450,7 +449,7 @@ public final class AppConfig {
             // Rule precedence: saved JS link regexes, then configured glob rules, then regex
             // rules. Built-in internal rules are always checked first.
             if ((rules1 = this.jsLinkRuleList) != null) {
-                Iterable candidates = Lists.concat(this.internalRegexRules, rules1);
+                Iterable candidates = CollectionsKt.plus(this.internalRegexRules, rules1);
                 Iterator iterator1 = candidates.iterator();
                 while (iterator1.hasNext()) {
                     RegexRule candidateX = (RegexRule)iterator1.next();
@@ -465,13 +464,13 @@ public final class AppConfig {
                             pattern.getClass();
                             resultX = pattern.matcher(url).matches();
                         } catch (Throwable throwable) {
-                            resultX = new Failure(throwable);
+                            resultX = ResultKt.createFailure(throwable);
                         }
-                        if (!(resultX instanceof Failure) ? (Boolean)resultX : Boolean.FALSE) return candidateX.tag;
+                        if (!(resultX instanceof Result.Failure) ? (Boolean)resultX : Boolean.FALSE) return candidateX.tag;
                     }
                 }
             } else if (!this.jsLinkRules.isEmpty()) {
-                Iterable candidateX = Lists.concat(this.internalRules, this.jsLinkRules);
+                Iterable candidateX = CollectionsKt.plus(this.internalRules, this.jsLinkRules);
                 Iterator wildcard = candidateX.iterator();
                 while (wildcard.hasNext()) {
                     JsRule wildcard_candidate = (JsRule)wildcard.next();
@@ -484,16 +483,16 @@ public final class AppConfig {
 
                                 resultX = glob.matches(url);
                             } catch (Throwable throwable) {
-                                resultX = new Failure(throwable);
+                                resultX = ResultKt.createFailure(throwable);
                             }
-                            if (!(resultX instanceof Failure) ? (Boolean)resultX : Boolean.FALSE) {
+                            if (!(resultX instanceof Result.Failure) ? (Boolean)resultX : Boolean.FALSE) {
                                 return wildcard_candidate.tag;
                             }
                         }
                     }
                 }
             } else {
-                Iterable rules = Lists.concat(this.internalRegexRules, this.regexRules);
+                Iterable rules = CollectionsKt.plus(this.internalRegexRules, this.regexRules);
                 Iterator tag = rules.iterator();
                 while (tag.hasNext()) {
                     RegexRule candidateX = (RegexRule)tag.next();
@@ -506,9 +505,9 @@ public final class AppConfig {
                             pattern0.getClass();
                             resultX = pattern0.matcher(url).matches();
                         } catch (Throwable throwable) {
-                            resultX = new Failure(throwable);
+                            resultX = ResultKt.createFailure(throwable);
                         }
-                        if (!(resultX instanceof Failure) ? (Boolean)resultX : Boolean.FALSE) return candidateX.tag;
+                        if (!(resultX instanceof Result.Failure) ? (Boolean)resultX : Boolean.FALSE) return candidateX.tag;
                     }
                 }
             }
@@ -524,7 +523,7 @@ public final class AppConfig {
         // When the target's nav2 record URL equals the given URL, the record's lookup is returned
         // directly. Otherwise the entry is resolved and then passed through the cache store and
         // withBadge.
-        if (Equality.areEqual(this.getTitleFor(target), url)) {
+        if (Intrinsics.areEqual(this.getTitleFor(target), url)) {
             InstanceRecord record1 = this.getNav2Page(target);
             if (record1 == null) {
                 return null;
@@ -564,7 +563,7 @@ public final class AppConfig {
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NavigationInstance instance = (NavigationInstance)element;
-            if (Equality.areEqual(instance.id, url)) {
+            if (Intrinsics.areEqual(instance.id, url)) {
                 match = element;
                 break;
             }
@@ -619,7 +618,7 @@ public final class AppConfig {
                 // and the label is kept only while the options are visible.
                 if (titles != null) {
                     SidebarOptions options = bar.options;
-                    List menu = EmptyList.EMPTY;
+                    List menu = CollectionsKt.emptyList();
                     SidebarOptions mainMenu = new SidebarOptions(false, false, null, menu);
                     SidebarOptions snapshotOption = options != null ? options : mainMenu;
                     SidebarOptions listing = titles.isEmpty() ? SidebarOptions.copy(snapshotOption, null, menu, 7) : SidebarOptions.copy(snapshotOption, snapshotOption.visible ? snapshotOption.label : null, titles, 2);
@@ -631,7 +630,7 @@ public final class AppConfig {
             // While a current URL is set, an enabled sidebar is replaced by a disabled one whose
             // only menu is that URL.
             if (url1 != null && sidebar != null && sidebar.enabled) {
-                resolvedSidebar = SidebarConfig.copy(sidebar, false, ListFactory.of(new SidebarMenu(url1)), 4);
+                resolvedSidebar = SidebarConfig.copy(sidebar, false, CollectionsKt.listOf(new SidebarMenu(url1)), 4);
             } else resolvedSidebar = sidebar;
 
             ItemsLookup mapped = this.withBadge(cached);
@@ -645,11 +644,11 @@ public final class AppConfig {
     /** Updates the current URL and notifies the listeners. */
     public final void setCurrentUrl(String url) {
         // Setting the same URL again notifies nobody.
-        if (!Equality.areEqual(this.currentUrl, url)) {
+        if (!Intrinsics.areEqual(this.currentUrl, url)) {
             this.currentUrl = url;
             // Listeners are notified from a copy, so a listener may add or remove listeners during
             // the callback. onUrlChanged always runs before refresh.
-            List snapshot = Lists.copyOf(this.listeners);
+            List snapshot = CollectionsKt.toMutableList(this.listeners);
             Iterator iterator = snapshot.iterator();
             while (iterator.hasNext()) {
                 Object listener = iterator.next();
@@ -669,14 +668,14 @@ public final class AppConfig {
     public final void setCacheEntry(TabPosition position, String url, ArrayList items) {
         BarChangeStore rvCacheEntry = this.cacheStore;
         rvCacheEntry.getClass();
-        CacheKey key = new CacheKey(position, url);
+        Pair key = new Pair(position, url);
         Map items0 = (LinkedHashMap)rvCacheEntry.itemLists;
         // Null items remove the entry. The key is dropped from c in either case.
         if (items == null) items0.remove(key);
         else items0.put(key, items);
 
         ((LinkedHashMap)rvCacheEntry.overrides).remove(key);
-        List snapshot = Lists.copyOf(this.listeners);
+        List snapshot = CollectionsKt.toMutableList(this.listeners);
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             Object listener = iterator.next();
@@ -708,7 +707,7 @@ public final class AppConfig {
             ((LinkedHashMap)cache.colors).clear();
             this.cache.clear();
 
-            List snapshot = Lists.copyOf(this.listeners);
+            List snapshot = CollectionsKt.toMutableList(this.listeners);
             Iterator iterator = snapshot.iterator();
             while (iterator.hasNext()) {
                 Object listener = iterator.next();
@@ -727,7 +726,7 @@ public final class AppConfig {
         if (bar == null) payload.remove(key);
         else payload.put(key, bar);
 
-        List snapshot = Lists.copyOf(this.listeners);
+        List snapshot = CollectionsKt.toMutableList(this.listeners);
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
             Object listener = iterator.next();
@@ -757,10 +756,10 @@ public final class AppConfig {
                     pattern1.getClass();
                     result = pattern1.matcher(url).matches();
                 } catch (Throwable throwable) {
-                    result = new Failure(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 Boolean matched = Boolean.FALSE;
-                if (result instanceof Failure) result = matched;
+                if (result instanceof Result.Failure) result = matched;
                 match = (Boolean)result;
             } else match = false;
             if (match) return candidate;
@@ -779,7 +778,7 @@ public final class AppConfig {
         if (current != null && lookup != null) {
             boolean disabled = lookup.disabled;
             if (disabled) {
-                List alert = ListFactory.of(new NavItem("Disabled", current, "fas fa-ban", null, null, null));
+                List alert = CollectionsKt.listOf(new NavItem("Disabled", current, "fas fa-ban", null, null, null));
                 ItemsLookup updated = new ItemsLookup(alert, disabled);
                 return updated;
             }

@@ -2,6 +2,7 @@ package app.config;
 
 import config.nav2.NavigationInstance;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ConfigBody {
     public static final ConfigBodyCompanion Companion = new ConfigBodyCompanion();
@@ -28,6 +29,6 @@ public final class ConfigBody {
         this.optionalList = (mask & 0x80) == 0 ? null : optionalList;
         this.nav2Root = (mask & 0x100) == 0 ? null : nav2Root;
         // The nav2 root's instances, or an empty list without a root.
-        this.navInstances = nav2Root != null ? nav2Root.instances : q4.o_2.f;
+        this.navInstances = nav2Root != null ? nav2Root.instances : CollectionsKt.emptyList();
     }
 }

@@ -1,7 +1,9 @@
 package app.config;
 
+import kotlin.jvm.functions.Function0;
+
 /** Lazy child serializer; kind 11 gives the map of strings. */
-public final class InitLambda implements d5.a_2 {
+public final class InitLambda implements Function0 {
    public final int kind;
 
    public InitLambda(int kind) {
@@ -9,7 +11,7 @@ public final class InitLambda implements d5.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       if (kind == 11) {
          return new y5.d0((u5.a_2) y5.y0_2.a);
       }

@@ -1,11 +1,11 @@
 package app.config;
 
-import collections.EmptyMap;
-import core.LazyHelper;
-import core.LazyMode;
-import core.SerializerRef;
-import intrinsics.Equality;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterceptForm {
    @SuppressWarnings("NonConstantFieldWithUpperCaseName")
@@ -18,7 +18,7 @@ public final class InterceptForm {
    /**
     * One slot per field. url needs none, and the fields serializer is created lazily.
     */
-   public static final SerializerRef[] childSerializers = new SerializerRef[] { null, LazyHelper.lazy(LazyMode.PUBLICATION,  new InitLambda(11)) };
+   public static final Lazy[] childSerializers = new Lazy[] { null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,  new InitLambda(11)) };
 
    /** Bits of {@code mask} mark which fields are present; missing ones take their defaults. */
    public InterceptForm(int mask, String url, Map fields) {
@@ -32,7 +32,7 @@ public final class InterceptForm {
       }
 
       if ((mask & 2) == 0) {
-         this.fields = EmptyMap.EMPTY;
+         this.fields = MapsKt.emptyMap();
       } else {
          this.fields = fields;
       }
@@ -46,9 +46,9 @@ public final class InterceptForm {
          return false;
       } else {
          InterceptForm form = (InterceptForm)other;
-         if(!Equality.areEqual(this.url, form.url)) {
+         if(!Intrinsics.areEqual(this.url, form.url)) {
             return false;
-         } else if(!Equality.areEqual(this.fields, form.fields)) {
+         } else if(!Intrinsics.areEqual(this.fields, form.fields)) {
             return false;
          } else {
             return true;

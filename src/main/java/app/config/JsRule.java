@@ -1,6 +1,7 @@
 package app.config;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class JsRule {
     public static final JsRuleCompanion Companion = new JsRuleCompanion();
@@ -9,7 +10,7 @@ public final class JsRule {
 
     // Used by the serializer; bits of mask mark which fields were present.
     public JsRule(int mask, List<String> patterns, String tag) {
-        this.patterns = (mask & 0x1) == 0 ? q4.o_2.f : patterns;
+        this.patterns = (mask & 0x1) == 0 ? CollectionsKt.emptyList() : patterns;
         this.tag = (mask & 0x2) == 0 ? "internal" : tag;
     }
 

@@ -1,6 +1,8 @@
 package app.config;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsRuleSerializer implements y5.w_2 {
     public static final JsRuleSerializer INSTANCE;
@@ -31,10 +33,10 @@ public final class JsRuleSerializer implements y5.w_2 {
         final JsRule other = (JsRule) o;
         final w5.d_2 descriptor = JsRuleSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        if (output.B(descriptor) || !e5.i_2.a(other.patterns, (Object) q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.patterns, (Object) CollectionsKt.emptyList())) {
             output.A(descriptor, 0, patternsSerializer, (Object) other.patterns);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.tag, "internal")) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.tag, "internal")) {
             output.g(descriptor, 1, other.tag);
         }
         output.b(descriptor);

@@ -2,6 +2,8 @@ package app.config;
 
 import config.nav2.NavigationInstance;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Nav2RootSerializer implements y5.w_2 {
     public static final Nav2RootSerializer INSTANCE;
@@ -31,7 +33,7 @@ public final class Nav2RootSerializer implements y5.w_2 {
         final Nav2Root other = (Nav2Root) o;
         final w5.d_2 descriptor = Nav2RootSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        if (output.B(descriptor) || !e5.i_2.a(other.instances, (Object) q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.instances, (Object) CollectionsKt.emptyList())) {
             output.A(descriptor, 0, instancesSerializer, (Object) other.instances);
         }
         output.b(descriptor);

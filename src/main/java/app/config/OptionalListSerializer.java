@@ -1,6 +1,8 @@
 package app.config;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionalListSerializer implements y5.w_2 {
     public static final OptionalListSerializer INSTANCE;
@@ -34,7 +36,7 @@ public final class OptionalListSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object) q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object) CollectionsKt.emptyList())) {
             output.A(descriptor, 1, itemsSerializer, (Object) other.items);
         }
         output.b(descriptor);

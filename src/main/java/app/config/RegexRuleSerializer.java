@@ -1,5 +1,7 @@
 package app.config;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RegexRuleSerializer implements y5.w_2 {
     public static final RegexRuleSerializer INSTANCE;
     private static final w5.d_2 descriptor;
@@ -28,7 +30,7 @@ public final class RegexRuleSerializer implements y5.w_2 {
         final RegexRule other = (RegexRule) o;
         final w5.d_2 descriptor = RegexRuleSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        if (output.B(descriptor) || !e5.i_2.a(other.pattern, "")) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.pattern, "")) {
             output.g(descriptor, 0, other.pattern);
         }
         if (output.B(descriptor) || other.tag != null) {

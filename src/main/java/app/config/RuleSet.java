@@ -1,6 +1,7 @@
 package app.config;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RuleSet {
     public static final RuleSetCompanion Companion = new RuleSetCompanion();
@@ -10,6 +11,6 @@ public final class RuleSet {
     // Used by the serializer; bits of mask mark which fields were present.
     public RuleSet(int mask, boolean enabled, List<RegexRule> rules) {
         this.enabled = (mask & 0x1) == 0 ? false : enabled;
-        this.rules = (mask & 0x2) == 0 ? q4.o_2.f : rules;
+        this.rules = (mask & 0x2) == 0 ? CollectionsKt.emptyList() : rules;
     }
 }

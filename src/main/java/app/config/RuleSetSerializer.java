@@ -1,6 +1,8 @@
 package app.config;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleSetSerializer implements y5.w_2 {
     public static final RuleSetSerializer INSTANCE;
@@ -34,7 +36,7 @@ public final class RuleSetSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.rules, (Object) q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.rules, (Object) CollectionsKt.emptyList())) {
             output.A(descriptor, 1, rulesSerializer, (Object) other.rules);
         }
         output.b(descriptor);

@@ -1,7 +1,9 @@
 package app.config;
 
+import kotlin.jvm.functions.Function0;
+
 /** Lazy child serializer; kind 26 gives the list of strings. */
-public final class SerializerFactory implements d5.a_2 {
+public final class SerializerFactory implements Function0 {
    public final int kind;
 
    public SerializerFactory(int kind) {
@@ -9,7 +11,7 @@ public final class SerializerFactory implements d5.a_2 {
    }
 
    @Override
-   public Object a() {
+   public Object invoke() {
       if (kind == 26) {
          return new y5.c_2((u5.a_2) y5.y0_2.a);
       }

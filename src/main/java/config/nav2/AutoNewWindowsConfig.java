@@ -3,26 +3,31 @@ package config.nav2;
 import app.config.SerializerFactory;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoNewWindowsConfig {
     public static final AutoNewWindowsConfigCompanion Companion = new AutoNewWindowsConfigCompanion();
-    public static final p4.d_2[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final boolean enabled;
     public final List items;
 
     static {
         SerializerFactory itemsSerializer = new SerializerFactory(26);
         // Index 0, for enabled, stays null. Only index 1, for items, has an entry.
-        childSerializers = new p4.d_2[]{null, p4.a_2.c(p4.e_2.PUBLICATION, itemsSerializer)};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
     }
 
     /**
-     * These defaults are false and q4.o_2.f. The mask constructor falls back to the same values,
+     * These defaults are false and CollectionsKt.emptyList(). The mask constructor falls back to the same values,
      * so both must change together.
      */
     public AutoNewWindowsConfig() {
         this.enabled = false;
-        this.items = q4.o_2.f;
+        this.items = CollectionsKt.emptyList();
     }
 
     // Used by the serializer; bits of mask mark which fields were present.
@@ -31,7 +36,7 @@ public final class AutoNewWindowsConfig {
         // defaults.
         this.enabled = (mask & 1) == 0 ? false : enabled;
         if ((mask & 2) == 0) {
-            this.items = q4.o_2.f;
+            this.items = CollectionsKt.emptyList();
             return;
         }
         this.items = items;
@@ -60,7 +65,7 @@ public final class AutoNewWindowsConfig {
             if (this.enabled != config.enabled) {
                 return false;
             } else {
-                return e5.i_2.a(this.items, config.items);
+                return Intrinsics.areEqual(this.items, config.items);
             }
         }
     }

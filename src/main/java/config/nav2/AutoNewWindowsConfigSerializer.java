@@ -3,6 +3,8 @@ package config.nav2;
 import app.config.SerializationErrors;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutoNewWindowsConfigSerializer implements y5.w_2 {
     public static final AutoNewWindowsConfigSerializer INSTANCE;
@@ -34,11 +36,11 @@ public final class AutoNewWindowsConfigSerializer implements y5.w_2 {
         final AutoNewWindowsConfig other = (AutoNewWindowsConfig)o;
         final w5.d_2 descriptor = AutoNewWindowsConfigSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        // Defaults (false and q4.o_2.f) are left out.
+        // Defaults (false and CollectionsKt.emptyList()) are left out.
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object)q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
             output.A(descriptor, 1, (u5.a_2)AutoNewWindowsConfig.childSerializers[1].getValue(), (Object)other.items);
         }
         output.b(descriptor);

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * Changes made to the bars at run time: itemLists holds item lists and overrides per-index
- * ItemOverrides, both by p4.f(TabPosition, instance id); colors holds NavBarColors by instance id.
+ * ItemOverrides, both by Pair(TabPosition, instance id); colors holds NavBarColors by instance id.
  */
 public final class BarChangeStore {
     public final LinkedHashMap itemLists = new LinkedHashMap();
@@ -39,7 +40,7 @@ public final class BarChangeStore {
     }
 
     private List items(TabPosition position, String id, List configured) {
-        p4.f key = new p4.f(position, id);
+        Pair key = new Pair(position, id);
         List stored = (List) this.itemLists.get(key);
         List items = stored != null ? stored : configured;
         Map overrides = (Map) this.overrides.get(key);

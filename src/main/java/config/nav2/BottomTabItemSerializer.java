@@ -1,6 +1,7 @@
 package config.nav2;
 
 import app.config.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomTabItemSerializer implements y5.w_2 {
     public static final BottomTabItemSerializer INSTANCE;
@@ -37,7 +38,7 @@ public final class BottomTabItemSerializer implements y5.w_2 {
         final w5.d_2 descriptor = BottomTabItemSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         // Left out when equal to the default: "" for label, null for the rest.
-        if (output.B(descriptor) || !e5.i_2.a(other.label, "")) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.label, "")) {
             output.g(descriptor, 0, other.label);
         }
         if (output.B(descriptor) || other.url != null) {

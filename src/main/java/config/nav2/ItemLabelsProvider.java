@@ -1,19 +1,21 @@
 package config.nav2;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /*
  * Maps the items of the bar, in order, through u6.d_2.m of their labels.
  */
-public final class ItemLabelsProvider implements d5.a_2 {
+public final class ItemLabelsProvider implements Function0 {
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		// Kind 0 and every other kind produce the same list. A new ArrayList is built on each
 		// call, in the order of the items.
 		switch (this.kind) {
 			case 0: {
 				Iterable items = this.source.items;
-				ArrayList titles = new ArrayList<>(q4.i_2.T(items, 10));
+				ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (NavItem item : (Iterable<NavItem>) items) {
 					titles.add(u6.d_2.m(item.label));
 				}
@@ -21,7 +23,7 @@ public final class ItemLabelsProvider implements d5.a_2 {
 			}
 			default: {
 				Iterable items = this.source.items;
-				ArrayList titles = new ArrayList<>(q4.i_2.T(items, 10));
+				ArrayList titles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 				for (NavItem item : (Iterable<NavItem>) items) {
 					titles.add(u6.d_2.m(item.label));
 				}

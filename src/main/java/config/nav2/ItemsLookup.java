@@ -1,13 +1,18 @@
 package config.nav2;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom tab bar: its items (NavItem) and whether it is disabled.
  */
 public final class ItemsLookup {
     public static final ItemsLookupCompanion Companion = new ItemsLookupCompanion();
-    public static final p4.d_2[] childSerializers = new p4.d_2[]{p4.a_2.c(p4.e_2.PUBLICATION, new ServiceProvider(1)), null};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(1)), null};
     public final List items;
     public final boolean disabled;
 
@@ -18,7 +23,7 @@ public final class ItemsLookup {
 
     // Used by the serializer; bits of mask mark which fields were present.
     public ItemsLookup(int mask, List items, boolean disabled) {
-        this.items = (mask & 1) == 0 ? q4.o_2.f : items;
+        this.items = (mask & 1) == 0 ? CollectionsKt.emptyList() : items;
         this.disabled = (mask & 2) == 0 ? false : disabled;
     }
 
@@ -27,7 +32,7 @@ public final class ItemsLookup {
      */
     public final int indexOf(String url) {
         for (int i = 0; i < this.items.size(); i++) {
-            if (e5.i_2.a(((NavItem) this.items.get(i)).url, url)) {
+            if (Intrinsics.areEqual(((NavItem) this.items.get(i)).url, url)) {
                 return i;
             }
         }

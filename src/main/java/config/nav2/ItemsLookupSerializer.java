@@ -3,6 +3,8 @@ package config.nav2;
 import app.config.SerializationErrors;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemsLookupSerializer implements y5.w_2 {
     public static final ItemsLookupSerializer INSTANCE;
@@ -33,8 +35,8 @@ public final class ItemsLookupSerializer implements y5.w_2 {
         final ItemsLookup other = (ItemsLookup)o;
         final w5.d_2 descriptor = ItemsLookupSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        // Left out when equal to the default: q4.o_2.f and false.
-        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object)q4.o_2.f)) {
+        // Left out when equal to the default: CollectionsKt.emptyList() and false.
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
             output.A(descriptor, 0, (u5.a_2)ItemsLookup.childSerializers[0].getValue(), (Object)other.items);
         }
         if (output.B(descriptor) || other.disabled) {

@@ -1,13 +1,17 @@
 package config.nav2;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A top bar: its items (NavItem), title options and colors.
  */
 public final class ItemsSnapshot {
     public static final ItemsSnapshotCompanion Companion = new ItemsSnapshotCompanion();
-    public static final p4.d_2[] childSerializers = new p4.d_2[]{p4.a_2.c(p4.e_2.PUBLICATION, new ServiceProvider(1)), null, null};
+    public static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceProvider(1)), null, null};
     public final List items;
     public final SidebarOptions options;
     public final NavBarColors colors;
@@ -20,7 +24,7 @@ public final class ItemsSnapshot {
 
     // Used by the serializer; bits of mask mark which fields were present.
     public ItemsSnapshot(int mask, List items, SidebarOptions options, NavBarColors colors) {
-        this.items = (mask & 1) == 0 ? q4.o_2.f : items;
+        this.items = (mask & 1) == 0 ? CollectionsKt.emptyList() : items;
         this.options = (mask & 2) == 0 ? null : options;
         this.colors = (mask & 4) == 0 ? null : colors;
     }

@@ -1,5 +1,7 @@
 package config.nav2;
 
+import kotlin.collections.CollectionsKt;
+
 /*
  * List-of-strings serializer whose e() wraps a lone element into a
  * one-element array and whose f() unwraps a one-element array back to
@@ -13,10 +15,10 @@ public final class ListOrSingleSerializer extends z5.e0_2 {
 
     @Override
     public final z5.m_2 e(z5.m_2 element) {
-        // Any element that is not a z5.e_2, such as a lone string, goes through u1.d0.B into a new
+        // Any element that is not a z5.e_2, such as a lone string, goes through CollectionsKt.listOf into a new
         // z5.e_2.
         if (!(element instanceof z5.e_2)) {
-            return new z5.e_2(u1.d0.B(element));
+            return new z5.e_2(CollectionsKt.listOf(element));
         } else {
             return element;
         }
@@ -27,7 +29,7 @@ public final class ListOrSingleSerializer extends z5.e0_2 {
         // The cast expects a z5.e_2. A one-element array such as ["a"] returns its only element,
         // and arrays of zero or two or more elements are returned unchanged.
         z5.e_2 array = (z5.e_2) element;
-        return array.f.size() == 1 ? (z5.m_2) q4.g_2.X(array) : array;
+        return array.f.size() == 1 ? (z5.m_2) CollectionsKt.first(array) : array;
     }
 
     public ListOrSingleSerializer(final y5.c_2 delegate) {

@@ -1,5 +1,7 @@
 package config.nav2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds up to four navigation components, and any of them may be null. hashCode and equals handle
  * null for each one.
@@ -73,12 +75,12 @@ public final class NavComponents {
             return true;
         } else if (other instanceof NavComponents) {
             NavComponents components = (NavComponents)other;
-            if (!e5.i_2.a(this.topNavigationBar, components.topNavigationBar)) {
+            if (!Intrinsics.areEqual(this.topNavigationBar, components.topNavigationBar)) {
                 return false;
-            } else if (!e5.i_2.a(this.sidebarNavigationBar, components.sidebarNavigationBar)) {
+            } else if (!Intrinsics.areEqual(this.sidebarNavigationBar, components.sidebarNavigationBar)) {
                 return false;
             } else {
-                return e5.i_2.a(this.bottomTabBar, components.bottomTabBar) && e5.i_2.a(this.contextualNavToolbar, components.contextualNavToolbar);
+                return Intrinsics.areEqual(this.bottomTabBar, components.bottomTabBar) && Intrinsics.areEqual(this.contextualNavToolbar, components.contextualNavToolbar);
             }
         } else {
             return false;

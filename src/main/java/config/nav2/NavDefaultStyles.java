@@ -1,5 +1,7 @@
 package config.nav2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NavDefaultStyles {
     public static final NavDefaultStylesCompanion Companion = new NavDefaultStylesCompanion();
     public final TopNavigationBarStyle topNavigationBar;
@@ -36,7 +38,7 @@ public final class NavDefaultStyles {
             return false;
         }
         NavDefaultStyles styles = (NavDefaultStyles)other;
-        return e5.i_2.a(this.topNavigationBar, styles.topNavigationBar) && e5.i_2.a(this.sidebarNavigationBar, styles.sidebarNavigationBar)
-                && e5.i_2.a(this.bottomTabBar, styles.bottomTabBar) && e5.i_2.a(this.contextualNavToolbar, styles.contextualNavToolbar);
+        return Intrinsics.areEqual(this.topNavigationBar, styles.topNavigationBar) && Intrinsics.areEqual(this.sidebarNavigationBar, styles.sidebarNavigationBar)
+                && Intrinsics.areEqual(this.bottomTabBar, styles.bottomTabBar) && Intrinsics.areEqual(this.contextualNavToolbar, styles.contextualNavToolbar);
     }
 }

@@ -1,6 +1,7 @@
 package config.nav2;
 
 import app.config.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavDefaultStylesSerializer implements y5.w_2 {
     public static final NavDefaultStylesSerializer INSTANCE;
@@ -37,16 +38,16 @@ public final class NavDefaultStylesSerializer implements y5.w_2 {
         final x5.b_2 output = encoder.c(descriptor);
         // Each style is compared with a newly built no-arg instance, so the skip depends on that
         // class's equals. One default object is created per field on every call.
-        if (output.B(descriptor) || !e5.i_2.a(other.topNavigationBar, new TopNavigationBarStyle())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.topNavigationBar, new TopNavigationBarStyle())) {
             output.A(descriptor, 0, (u5.a_2)TopNavigationBarStyleSerializer.INSTANCE, (Object)other.topNavigationBar);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.sidebarNavigationBar, new SidebarNavigationBarStyle())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.sidebarNavigationBar, new SidebarNavigationBarStyle())) {
             output.A(descriptor, 1, (u5.a_2)SidebarNavigationBarStyleSerializer.INSTANCE, (Object)other.sidebarNavigationBar);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.bottomTabBar, new BottomTabBarStyle())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.bottomTabBar, new BottomTabBarStyle())) {
             output.A(descriptor, 2, (u5.a_2)BottomTabBarStyleSerializer.INSTANCE, (Object)other.bottomTabBar);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.contextualNavToolbar, new ContextualNavToolbarStyle())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.contextualNavToolbar, new ContextualNavToolbarStyle())) {
             output.A(descriptor, 3, (u5.a_2)ContextualNavToolbarStyleSerializer.INSTANCE, (Object)other.contextualNavToolbar);
         }
         output.b(descriptor);

@@ -1,6 +1,7 @@
 package config.nav2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A nav2 instance: its id, title, the globs of the pages it shows on, and its components.
@@ -25,7 +26,7 @@ public final class NavigationInstance {
     public NavigationInstance(int mask, String id, String title, List<String> visibleIn, boolean active, NavComponents components) {
         this.id = (mask & 1) == 0 ? "" : id;
         this.title = (mask & 2) == 0 ? null : title;
-        this.visibleIn = (mask & 4) == 0 ? u1.d0.B("**") : visibleIn;
+        this.visibleIn = (mask & 4) == 0 ? CollectionsKt.listOf("**") : visibleIn;
         this.active = (mask & 8) == 0 ? false : active;
         this.components = (mask & 0x10) == 0 ? new NavComponents(0, null, null, null, null) : components;
     }

@@ -3,6 +3,8 @@ package config.nav2;
 import app.config.SerializationErrors;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationInstanceSerializer implements y5.w_2 {
     public static final NavigationInstanceSerializer INSTANCE;
@@ -37,19 +39,19 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
         final w5.d_2 descriptor = NavigationInstanceSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         // Left out when equal to the default: "", null, ["**"], false and null.
-        if (output.B(descriptor) || !e5.i_2.a(other.id, "")) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.id, "")) {
             output.g(descriptor, 0, other.id);
         }
         if (output.B(descriptor) || other.title != null) {
             output.m(descriptor, 1, (u5.a_2)y5.y0_2.a, (Object)other.title);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.visibleIn, u1.d0.B("**"))) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.visibleIn, CollectionsKt.listOf("**"))) {
             output.A(descriptor, 2, (u5.a_2)ListOrSingleSerializer.INSTANCE, (Object)other.visibleIn);
         }
         if (output.B(descriptor) || other.active) {
             output.h(descriptor, 3, other.active);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.components, new NavComponents(0, null, null, null, null))) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.components, new NavComponents(0, null, null, null, null))) {
             output.A(descriptor, 4, NavComponents.Companion.serializer(), (Object)other.components);
         }
         output.b(descriptor);

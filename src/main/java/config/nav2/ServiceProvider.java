@@ -16,16 +16,19 @@ import storage.ConfigStorage;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
- * The type value picks the branch in a(). Most branches build a new object on each call, while 15
+ * The type value picks the branch in invoke(). Most branches build a new object on each call, while 15
  * to 18 and every other unlisted value return existing static fields.
  */
-public final class ServiceProvider implements d5.a_2 {
+public final class ServiceProvider implements Function0 {
     public final int type;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         int dtype = type;
         switch (dtype) {
             case 0: {
@@ -52,7 +55,7 @@ public final class ServiceProvider implements d5.a_2 {
             case 5: {
                 Context context = ContextHolder.context;
                 // ContextHolder.context is set outside this class. When it is null, the message
-                // goes to p6.h_2.h and a() returns null.
+                // goes to p6.h_2.h and invoke() returns null.
                 if (context != null) {
                     SharedPreferences sp = context.getSharedPreferences("median_config", 0);
                     return new ConfigPreferences((SharedPreferences) Objects.requireNonNull(sp));
@@ -92,22 +95,22 @@ public final class ServiceProvider implements d5.a_2 {
             case 11: {
                 // Create a main thread handler.
                 final Looper looper = Looper.getMainLooper();
-                // Work posted to it runs on the main thread, whichever thread called a().
+                // Work posted to it runs on the main thread, whichever thread called invoke().
                 return new Handler(looper);
             }
             case 12: {
                 final w5.g_2 kind = w5.g_2.j;
                 final w5.d_2[] array = new w5.d_2[0];
                 final String s = "kotlin.Unit";
-                // The build is reached only when m5.h_2.g0 accepts the name; otherwise the
+                // The build is reached only when the name is not blank; otherwise the
                 // blank-name message is reported. Kind w5.g_2.g is turned away with the
                 // StructureKind.CLASS message.
-                if (!m5.h_2.g0(s)) {
+                if (!StringsKt.isBlank(s)) {
                     if (!kind.equals(w5.g_2.g)) {
                         final w5.a_2 builder = new w5.a_2((String) s);
                         // No elements are added to the builder, so builder.b.size() is 0 and the
                         // element array is empty.
-                        return (w5.d_2)new w5.e_2((String) s, (w5.g_2)kind, builder.b.size(), q4.f.D0(array), builder);
+                        return (w5.d_2)new w5.e_2((String) s, (w5.g_2)kind, builder.b.size(), ArraysKt.toList(array), builder);
                     }
                     p6.h_2.f("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return (w5.d_2)null;

@@ -1,6 +1,7 @@
 package config.nav2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A nav2 sidebar: whether it is enabled and its menus (app.config.SidebarMenu).
@@ -18,7 +19,7 @@ public final class SidebarConfig {
     // Used by the serializer; bits of mask mark which fields were present.
     public SidebarConfig(int mask, boolean enabled, List items) {
         this.enabled = (mask & 1) == 0 ? false : enabled;
-        this.items = (mask & 2) == 0 ? q4.o_2.f : items;
+        this.items = (mask & 2) == 0 ? CollectionsKt.emptyList() : items;
     }
 
     /**

@@ -4,6 +4,8 @@ import app.config.SerializationErrors;
 import app.config.SidebarMenu;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidebarConfigSerializer implements y5.w_2 {
     public static final SidebarConfigSerializer INSTANCE;
@@ -34,11 +36,11 @@ public final class SidebarConfigSerializer implements y5.w_2 {
         final SidebarConfig other = (SidebarConfig)o;
         final w5.d_2 descriptor = SidebarConfigSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        // Left out when equal to the default: false and q4.o_2.f.
+        // Left out when equal to the default: false and CollectionsKt.emptyList().
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object)q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
             output.A(descriptor, 1, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()), (Object)other.items);
         }
         output.b(descriptor);

@@ -1,6 +1,7 @@
 package config.nav2;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Title options of a top bar: whether its label shows, whether the page title shows, the label,
@@ -25,7 +26,7 @@ public final class SidebarOptions {
         this.visible = (mask & 1) == 0 ? false : visible;
         this.showPageTitle = (mask & 2) == 0 ? false : showPageTitle;
         this.label = (mask & 4) == 0 ? null : label;
-        this.titles = (mask & 8) == 0 ? q4.o_2.f : titles;
+        this.titles = (mask & 8) == 0 ? CollectionsKt.emptyList() : titles;
     }
 
     /**

@@ -4,6 +4,8 @@ import app.config.NavTitle;
 import app.config.SerializationErrors;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SidebarOptionsSerializer implements y5.w_2 {
     public static final SidebarOptionsSerializer INSTANCE;
@@ -36,7 +38,7 @@ public final class SidebarOptionsSerializer implements y5.w_2 {
         final SidebarOptions other = (SidebarOptions)o;
         final w5.d_2 descriptor = SidebarOptionsSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        // Left out when equal to the default: false, false, null and q4.o_2.f.
+        // Left out when equal to the default: false, false, null and CollectionsKt.emptyList().
         if (output.B(descriptor) || other.visible) {
             output.h(descriptor, 0, other.visible);
         }
@@ -46,7 +48,7 @@ public final class SidebarOptionsSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.label != null) {
             output.m(descriptor, 2, (u5.a_2)y5.y0_2.a, (Object)other.label);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.titles, (Object)q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.titles, (Object)CollectionsKt.emptyList())) {
             output.A(descriptor, 3, (u5.a_2)new y5.c_2(NavTitle.Companion.serializer()), (Object)other.titles);
         }
         output.b(descriptor);

@@ -1,8 +1,11 @@
 package config.nav2;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum TabPosition {
     TOP,
     BOTTOM;
 
-    public static final w4.a_2 entries = new w4.a_2(values());
+    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

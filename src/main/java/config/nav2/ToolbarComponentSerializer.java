@@ -3,6 +3,9 @@ package config.nav2;
 import app.config.SerializationErrors;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarComponentSerializer implements y5.w_2 {
     public static final ToolbarComponentSerializer INSTANCE;
@@ -22,7 +25,7 @@ public final class ToolbarComponentSerializer implements y5.w_2 {
 
     @Override
     public u5.a_2[] b() {
-        final p4.d_2[] childSerializers = ToolbarComponent.childSerializers;
+        final Lazy[] childSerializers = ToolbarComponent.childSerializers;
         // items takes its serializer from ToolbarComponent.childSerializers[1], the same source
         // d() and a() use. regexes goes through k6.d_2.o because it may be null.
         return new u5.a_2[] { (u5.a_2)y5.f.a, (u5.a_2)childSerializers[1].getValue(), k6.d_2.o((u5.a_2)z5.o_2.a) };
@@ -38,13 +41,13 @@ public final class ToolbarComponentSerializer implements y5.w_2 {
         final ToolbarComponent other = (ToolbarComponent)o;
         final w5.d_2 descriptor = ToolbarComponentSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        final p4.d_2[] childSerializers = ToolbarComponent.childSerializers;
+        final Lazy[] childSerializers = ToolbarComponent.childSerializers;
         // A field is left out only when B(descriptor) is false and the value is its default:
-        // active false, items equal to q4.o_2.f, regexes null.
+        // active false, items equal to CollectionsKt.emptyList(), regexes null.
         if (output.B(descriptor) || other.active) {
             output.h(descriptor, 0, other.active);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.items, (Object)q4.o_2.f)) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
             output.A(descriptor, 1, (u5.a_2)childSerializers[1].getValue(), (Object)other.items);
         }
         if (output.B(descriptor) || other.regexes != null) {
@@ -57,7 +60,7 @@ public final class ToolbarComponentSerializer implements y5.w_2 {
     public Object a(final x5.c_2 decoder) {
         final w5.d_2 descriptor = ToolbarComponentSerializer.descriptor;
         final x5.a_2 input = decoder.c(descriptor);
-        final p4.d_2[] childSerializers = ToolbarComponent.childSerializers;
+        final Lazy[] childSerializers = ToolbarComponent.childSerializers;
         List items = null;
         boolean reading = true;
         int mask = 0;

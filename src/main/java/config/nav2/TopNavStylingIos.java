@@ -1,5 +1,7 @@
 package config.nav2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * hashCode calls hashCode() on defaultDisplay and imageType without a null check, so those two
  * need non-null values. The other six strings may be null.
@@ -153,21 +155,21 @@ public final class TopNavStylingIos {
         } else {
             TopNavStylingIos styling = (TopNavStylingIos)other;
             // Compares the same nine fields that hashCode combines, so equal instances hash alike.
-            if (!e5.i_2.a(this.defaultDisplay, styling.defaultDisplay)) {
+            if (!Intrinsics.areEqual(this.defaultDisplay, styling.defaultDisplay)) {
                 return false;
-            } else if (!e5.i_2.a(this.imageType, styling.imageType)) {
+            } else if (!Intrinsics.areEqual(this.imageType, styling.imageType)) {
                 return false;
-            } else if (!e5.i_2.a(this.newImage, styling.newImage)) {
+            } else if (!Intrinsics.areEqual(this.newImage, styling.newImage)) {
                 return false;
-            } else if (!e5.i_2.a(this.newImageDark, styling.newImageDark)) {
+            } else if (!Intrinsics.areEqual(this.newImageDark, styling.newImageDark)) {
                 return false;
-            } else if (!e5.i_2.a(this.textColor, styling.textColor)) {
+            } else if (!Intrinsics.areEqual(this.textColor, styling.textColor)) {
                 return false;
-            } else if (!e5.i_2.a(this.textColorDark, styling.textColorDark)) {
+            } else if (!Intrinsics.areEqual(this.textColorDark, styling.textColorDark)) {
                 return false;
-            } else if (!e5.i_2.a(this.tintColor, styling.tintColor)) {
+            } else if (!Intrinsics.areEqual(this.tintColor, styling.tintColor)) {
                 return false;
-            } else if (!e5.i_2.a(this.tintColorDark, styling.tintColorDark)) {
+            } else if (!Intrinsics.areEqual(this.tintColorDark, styling.tintColorDark)) {
                 return false;
             } else {
                 return this.hideOnScroll == styling.hideOnScroll;

@@ -1,6 +1,7 @@
 package config.nav2;
 
 import app.config.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopNavStylingIosSerializer implements y5.w_2 {
     public static final TopNavStylingIosSerializer INSTANCE;
@@ -46,10 +47,10 @@ public final class TopNavStylingIosSerializer implements y5.w_2 {
         // A field is left out only when B(descriptor) is false and the value equals its default:
         // "text", "appIcon", null for indexes 2 to 7, and false for hideOnScroll. These defaults
         // must match TopNavStylingIos, or an omitted field will read back as a different value.
-        if (output.B(descriptor) || !e5.i_2.a(other.defaultDisplay, "text")) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.defaultDisplay, "text")) {
             output.g(descriptor, 0, other.defaultDisplay);
         }
-        if (output.B(descriptor) || !e5.i_2.a(other.imageType, "appIcon")) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.imageType, "appIcon")) {
             output.g(descriptor, 1, other.imageType);
         }
         if (output.B(descriptor) || other.newImage != null) {

@@ -1,5 +1,7 @@
 package config.nav2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TopNavigationBarStyle {
     public final TopNavStylingIos ios;
 
@@ -19,6 +21,6 @@ public final class TopNavigationBarStyle {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof TopNavigationBarStyle && e5.i_2.a(this.ios, ((TopNavigationBarStyle)other).ios);
+        return this == other || other instanceof TopNavigationBarStyle && Intrinsics.areEqual(this.ios, ((TopNavigationBarStyle)other).ios);
     }
 }

@@ -1,6 +1,7 @@
 package config.nav2;
 
 import app.config.SerializationErrors;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TopNavigationBarStyleSerializer implements y5.w_2 {
     public static final TopNavigationBarStyleSerializer INSTANCE;
@@ -30,7 +31,7 @@ public final class TopNavigationBarStyleSerializer implements y5.w_2 {
         final w5.d_2 descriptor = TopNavigationBarStyleSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         // ios is left out when it equals a newly built default TopNavStylingIos.
-        if (output.B(descriptor) || !e5.i_2.a(other.ios, new TopNavStylingIos())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.ios, new TopNavStylingIos())) {
             output.A(descriptor, 0, (u5.a_2)TopNavStylingIosSerializer.INSTANCE, (Object)other.ios);
         }
         output.b(descriptor);

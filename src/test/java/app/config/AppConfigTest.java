@@ -7,7 +7,8 @@ import static org.junit.Assert.*;
 
 import android.content.SharedPreferences;
 import co.median.android.MainActivity;
-import collections.Lists;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import config.nav2.*;
 import java.util.*;
 import org.junit.*;
@@ -80,7 +81,7 @@ public class AppConfigTest {
     public void linkRouting() {
         AppConfig c = app().appConfig;
         assertEquals("internal appbrowser external", s(c.resolveTarget(P), c.resolveTarget("https://docs.example.org"), c.resolveTarget(O)));
-        c.jsLinkRules = Lists.plus(of(new JsRule(null)), c.settings.body.optionalList.items);
+        c.jsLinkRules = CollectionsKt.plus(of(new JsRule(null)), c.settings.body.optionalList.items);
         assertEquals("internal internal null", s(c.resolveTarget(P), c.resolveTarget(H + "a/b"), c.resolveTarget(O)));
         c.jsLinkRuleList = of(new RegexRule("(", "x"), new RegexRule("", "x"), new RegexRule(".*", "appbrowser"));
         assertEquals("internal appbrowser", s(c.resolveTarget(P), c.resolveTarget(O)));
@@ -121,7 +122,7 @@ public class AppConfigTest {
         assertEquals("shop main Search Account 2 Back", s(c.getTitleFor(H + "shop/x"), r.url, r.snapshot.items.get(0), r.lookup.items.get(1),
                 r.sidebar.items.size(), r.extras.items.get(0)));
         c.setCacheEntry(TabPosition.BOTTOM, "main", new ArrayList<>(of(X)));
-        c.cacheStore.overrides.put(new p4.f(TabPosition.TOP, "main"), Map.of(0, new ItemOverride("F", null, null, null, true, 3)));
+        c.cacheStore.overrides.put(new Pair(TabPosition.TOP, "main"), Map.of(0, new ItemOverride("F", null, null, null, true, 3)));
         c.setPayload("main", RED);
         c.nav2TitleList = of(new NavTitle(3, "p", "T"));
         r = c.getNav2Page(H);

@@ -5,6 +5,7 @@ import android.net.Uri;
 import app.config.StringHelper;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type. Two results are equal when all three fields match, and hashCode combines the same
@@ -35,7 +36,7 @@ public final class FileUploadResult {
         }
 
         FileUploadResult r = (FileUploadResult) o;
-        if (this.success == r.success && util.Equality.areEqual(this.result, r.result) && this.shouldResizeCameraImage == r.shouldResizeCameraImage) {
+        if (this.success == r.success && Intrinsics.areEqual(this.result, r.result) && this.shouldResizeCameraImage == r.shouldResizeCameraImage) {
             return true;
         }
 

@@ -1,6 +1,0 @@
-// Stand-in for Kotlin's LazyThreadSafetyMode.
-package p4;
-
-public enum e_2 {
-    PUBLICATION
-}
