@@ -186,7 +186,7 @@ public abstract class NavigationCommands {
                         }
                         textColorDark = normalized3;
                     }
-                    config.setPayload(resolveInstanceId(params, eventUrl, config), new NavBarColors(rawColor, colorDark, textColor, textColorDark));
+                    config.setBarColors(resolveInstanceId(params, eventUrl, config), new NavBarColors(rawColor, colorDark, textColor, textColorDark));
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -202,7 +202,7 @@ public abstract class NavigationCommands {
                 break;
             case -219182581:
                 if (command.equals("/resetTopItems")) {
-                    config.setCacheEntry(topPosition, resolveInstanceId(params, eventUrl, config), null);
+                    config.setBarItems(topPosition, resolveInstanceId(params, eventUrl, config), null);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -210,7 +210,7 @@ public abstract class NavigationCommands {
                 break;
             case 7288245:
                 if (command.equals("/resetBottomItems")) {
-                    config.setCacheEntry(bottomPosition, resolveInstanceId(params, eventUrl, config), null);
+                    config.setBarItems(bottomPosition, resolveInstanceId(params, eventUrl, config), null);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -313,7 +313,7 @@ public abstract class NavigationCommands {
                 if (command.equals("/getInstance")) {
                     // This reads only the instance of the page at eventUrl. An instanceId
                     // parameter is not consulted here.
-                    String scopeId = config.getTitleFor(eventUrl);
+                    String scopeId = config.getNav2InstanceId(eventUrl);
                     if (scopeId == null) {
                         fail("INSTANCE_NOT_FOUND", "No instance for the current page");
                         throw null;
@@ -392,7 +392,7 @@ public abstract class NavigationCommands {
                 break;
             case 1618874206:
                 if (command.equals("/resetTopNavBarColor")) {
-                    config.setPayload(resolveInstanceId(params, eventUrl, config), null);
+                    config.setBarColors(resolveInstanceId(params, eventUrl, config), null);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -465,12 +465,12 @@ public abstract class NavigationCommands {
             fail("INSTANCE_NOT_FOUND", "No instance with id ".concat(targetId));
             throw null;
         }
-        String titleFor = config.getTitleFor(eventUrl);
-        if (titleFor == null) {
+        String pageInstanceId = config.getNav2InstanceId(eventUrl);
+        if (pageInstanceId == null) {
             fail("INSTANCE_NOT_FOUND", "No instance for the current page");
             throw null;
         }
-        return titleFor;
+        return pageInstanceId;
     }
 
     public static y_2 toJsonObject(NavigationInstance instance) {
@@ -501,7 +501,7 @@ public abstract class NavigationCommands {
                 ItemsSnapshot snap;
                 // For the instance shown at eventUrl, the top items come from that page's
                 // snapshot. Any other instance goes through the cache store.
-                if (Intrinsics.areEqual(config.getTitleFor(eventUrl), instanceId)) {
+                if (Intrinsics.areEqual(config.getNav2InstanceId(eventUrl), instanceId)) {
                     InstanceRecord page = config.getNav2Page(eventUrl);
                     snap = page != null ? page.snapshot : null;
                 } else {
@@ -535,7 +535,7 @@ public abstract class NavigationCommands {
         TabPosition bottomPosition = TabPosition.BOTTOM;
         // Selection is only known for the bottom bar of the instance shown at eventUrl. Everywhere
         // else selectedIndex stays -1, so every item reports selected = false.
-        if (position == bottomPosition && Intrinsics.areEqual(config.getTitleFor(eventUrl), instanceId)) {
+        if (position == bottomPosition && Intrinsics.areEqual(config.getNav2InstanceId(eventUrl), instanceId)) {
             ItemsLookup route = config.resolveRoute(instanceId, eventUrl);
             if (route != null) {
                 selectedIndex = route.indexOf(eventUrl);
@@ -636,7 +636,7 @@ public abstract class NavigationCommands {
         }
         // The instance id is resolved only after the items parsed, so invalid items are reported
         // before an unknown instance.
-        config.setCacheEntry(position, resolveInstanceId(params, eventUrl, config), list);
+        config.setBarItems(position, resolveInstanceId(params, eventUrl, config), list);
     }
 
     public static String getStringParam(String key, Map params) {

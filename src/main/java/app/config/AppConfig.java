@@ -348,7 +348,7 @@ public final class AppConfig {
 
     // region Nav2 lookup
 
-    public final Object resolveEntry(String url, ComponentResolver resolver) {
+    public final Object resolveEntry(String id, ComponentResolver resolver) {
         Object match;
         Iterator<NavigationInstance> iterator = this.nav2Pages.iterator();
         while (true) {
@@ -356,7 +356,7 @@ public final class AppConfig {
             if (iterator.hasNext()) {
                 Object candidate = iterator.next();
                 NavigationInstance instance = (NavigationInstance)candidate;
-                if (Intrinsics.areEqual(instance.id, url)) {
+                if (Intrinsics.areEqual(instance.id, id)) {
                     match = candidate;
                     break;
                 }
@@ -519,12 +519,12 @@ public final class AppConfig {
 
     // region Nav2 resolution
 
-    public final ItemsLookup resolveRoute(String url, String target) {
-        // When the target's nav2 record URL equals the given URL, the record's lookup is returned
+    public final ItemsLookup resolveRoute(String id, String url) {
+        // When the instance shown on the URL is the given id, the record's lookup is returned
         // directly. Otherwise the entry is resolved and then passed through the cache store and
-        // withBadge.
-        if (Intrinsics.areEqual(this.getTitleFor(target), url)) {
-            InstanceRecord record1 = this.getNav2Page(target);
+        // applyDisabled.
+        if (Intrinsics.areEqual(this.getNav2InstanceId(url), id)) {
+            InstanceRecord record1 = this.getNav2Page(url);
             if (record1 == null) {
                 return null;
             } else {
@@ -532,38 +532,38 @@ public final class AppConfig {
                 return resolved;
             }
         } else {
-            ItemsLookup resolved = (ItemsLookup) this.resolveEntry(url, new ResolverLambda(2));
+            ItemsLookup resolved = (ItemsLookup) this.resolveEntry(id, new ResolverLambda(2));
             BarChangeStore cacheEntry = this.cacheStore;
-            ItemsLookup result = cacheEntry.bottomBar(url, resolved);
-            ItemsLookup overlay = this.withBadge(result);
+            ItemsLookup result = cacheEntry.bottomBar(id, resolved);
+            ItemsLookup overlay = this.applyDisabled(result);
             return overlay;
         }
     }
 
-    public final String getTitleFor(String url) {
+    public final String getNav2InstanceId(String url) {
         url.getClass();
         // Null when nav2 is disabled.
         Nav2Index lookup = this.nav2Index;
-        return lookup != null ? lookup.find(url).url : null;
+        return lookup != null ? lookup.find(url).id : null;
     }
 
     /**
-     * Finds the navigation instance registered for the given <var>url</var>,
+     * Finds the navigation instance registered for the given <var>id</var>,
      * with its bars resolved through the route cache.
      *
-     * @param url the destination URL to look up
+     * @param id the instance id to look up
      * @return the matching navigation instance, or null when none fits
      */
-    public final NavigationInstance findNav2Entry(String url) {
-        // Matches by exact URL only. The top bar and bottom tabs go through the cache store, while
+    public final NavigationInstance findNav2Entry(String id) {
+        // Matches by exact id only. The top bar and bottom tabs go through the cache store, while
         // the sidebar and toolbar are copied unchanged.
-        url.getClass();
+        id.getClass();
         Object match = null;
         Iterator<NavigationInstance> iterator = this.nav2Pages.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();
             NavigationInstance instance = (NavigationInstance)element;
-            if (Intrinsics.areEqual(instance.id, url)) {
+            if (Intrinsics.areEqual(instance.id, id)) {
                 match = element;
                 break;
             }
@@ -574,8 +574,8 @@ public final class AppConfig {
         if (components == null) return entry;
         BarChangeStore cacheEntry = this.cacheStore;
         ItemsSnapshot bar = components.topNavigationBar;
-        ItemsSnapshot topBar = cacheEntry.topBar(url, bar);
-        ItemsLookup resolvedTabs = cacheEntry.bottomBar(url, components.bottomTabBar);
+        ItemsSnapshot topBar = cacheEntry.topBar(id, bar);
+        ItemsLookup resolvedTabs = cacheEntry.bottomBar(id, components.bottomTabBar);
         SidebarConfig sidebar = components.sidebarNavigationBar;
         ToolbarComponent mappedComponents = components.contextualNavToolbar;
         NavComponents mapped = new NavComponents(topBar, sidebar, resolvedTabs, mappedComponents);
@@ -589,7 +589,7 @@ public final class AppConfig {
         Nav2Index lookup = this.nav2Index;
         if (lookup != null) {
             InstanceRecord record = lookup.find(url);
-            String url0 = record.url;
+            String url0 = record.id;
             ItemsSnapshot bar = record.snapshot;
             List titles = nav2TitleList;
             SidebarConfig sidebar = record.sidebar;
@@ -633,8 +633,8 @@ public final class AppConfig {
                 resolvedSidebar = SidebarConfig.copy(sidebar, false, CollectionsKt.listOf(new SidebarMenu(url1)), 4);
             } else resolvedSidebar = sidebar;
 
-            ItemsLookup mapped = this.withBadge(cached);
-            String page = record.url;
+            ItemsLookup mapped = this.applyDisabled(cached);
+            String page = record.id;
             ToolbarComponent mappedComponents2 = record.extras;
             InstanceRecord result = new InstanceRecord(page, resolvedTop, resolvedSidebar, mapped, mappedComponents2);
             return result;
@@ -665,10 +665,10 @@ public final class AppConfig {
 
     // region Adjustments
 
-    public final void setCacheEntry(TabPosition position, String url, ArrayList items) {
+    public final void setBarItems(TabPosition position, String id, ArrayList items) {
         BarChangeStore rvCacheEntry = this.cacheStore;
         rvCacheEntry.getClass();
-        Pair key = new Pair(position, url);
+        Pair key = new Pair(position, id);
         Map items0 = (LinkedHashMap)rvCacheEntry.itemLists;
         // Null items remove the entry. The key is dropped from c in either case.
         if (items == null) items0.remove(key);
@@ -699,8 +699,8 @@ public final class AppConfig {
             this.nav2Pages = replacement;
             this.nav2Index = new Nav2Index(replacement);
 
-            // All cached maps are cleared, so values set earlier through setCacheEntry or
-            // setPayload are lost.
+            // All cached maps are cleared, so values set earlier through setBarItems or
+            // setBarColors are lost.
             BarChangeStore cache = this.cacheStore;
             ((LinkedHashMap)cache.itemLists).clear();
             ((LinkedHashMap)cache.overrides).clear();
@@ -718,7 +718,7 @@ public final class AppConfig {
         }
     }
 
-    public final void setPayload(String key, NavBarColors bar) {
+    public final void setBarColors(String key, NavBarColors bar) {
         BarChangeStore cache = this.cacheStore;
         cache.getClass();
         Map payload = (LinkedHashMap)cache.colors;
@@ -743,7 +743,7 @@ public final class AppConfig {
      * @param url URL of the page being opened
      * @return the matching title entry, or null when none matches
      */
-    public final NavTitle findNavLevel(String url) {
+    public final NavTitle findNavTitle(String url) {
         url.getClass();
         boolean match;
         for (NavTitle candidate : this.navTitles) {
@@ -771,7 +771,7 @@ public final class AppConfig {
 
     // region Internal helpers
 
-    public final ItemsLookup withBadge(ItemsLookup lookup) {
+    public final ItemsLookup applyDisabled(ItemsLookup lookup) {
         String current = this.currentUrl;
         // Only while a current URL is set and the lookup is disabled are its items replaced by a
         // single "Disabled" item for that URL.

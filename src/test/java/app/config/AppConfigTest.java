@@ -110,20 +110,20 @@ public class AppConfigTest {
         navigate(a, H + "shop/x");
         assertEquals("Shop", "" + a.getTitle());
         AppConfig c = a.appConfig;
-        assertEquals("About null", s(c.findNavLevel(H + "about").title, c.findNavLevel(H)));
+        assertEquals("About null", s(c.findNavTitle(H + "about").title, c.findNavTitle(H)));
         c.navTitles = of(new NavTitle(3, "(", "x"), new NavTitle(3, "", "x"), new NavTitle(3, ".*", "A"), new NavTitle(3, ".*", "B"));
-        assertEquals("A", c.findNavLevel("").title);
+        assertEquals("A", c.findNavTitle("").title);
     }
 
     @Test // job 5: instance on a page, bars with stored items/overrides/colors/titles, sidebar rules
     public void nav2Lookups() {
         AppConfig c = app().appConfig;
         InstanceRecord r = c.getNav2Page(H);
-        assertEquals("shop main Search Account 2 Back", s(c.getTitleFor(H + "shop/x"), r.url, r.snapshot.items.get(0), r.lookup.items.get(1),
+        assertEquals("shop main Search Account 2 Back", s(c.getNav2InstanceId(H + "shop/x"), r.id, r.snapshot.items.get(0), r.lookup.items.get(1),
                 r.sidebar.items.size(), r.extras.items.get(0)));
-        c.setCacheEntry(TabPosition.BOTTOM, "main", new ArrayList<>(of(X)));
+        c.setBarItems(TabPosition.BOTTOM, "main", new ArrayList<>(of(X)));
         c.cacheStore.overrides.put(new Pair(TabPosition.TOP, "main"), Map.of(0, new ItemOverride("F", null, null, null, true, 3)));
-        c.setPayload("main", RED);
+        c.setBarColors("main", RED);
         c.nav2TitleList = of(new NavTitle(3, "p", "T"));
         r = c.getNav2Page(H);
         NavItem t = (NavItem) r.snapshot.items.get(0);
@@ -153,16 +153,16 @@ public class AppConfigTest {
         });
         c.setCurrentUrl(H + "c");
         c.setCurrentUrl(H + "c");
-        c.setCacheEntry(TabPosition.BOTTOM, "main", new ArrayList<>(of(X)));
-        c.setPayload("main", RED);
+        c.setBarItems(TabPosition.BOTTOM, "main", new ArrayList<>(of(X)));
+        c.setBarColors("main", RED);
         InstanceRecord r = c.getNav2Page(H);
         c.resetNav(null);
         InstanceRecord q = c.getNav2Page(H);
         assertEquals("X red Home null", s(r.lookup.items.get(0), r.snapshot.colors.color, q.lookup.items.get(0), q.snapshot.colors));
         c.resetNav(new ArrayList<>(of(new NavigationInstance("n", null, of(H + "n"), true, null), new NavigationInstance("d", "D", of("**"), true, new NavComponents(null, null, new ItemsLookup(of(X), true), null)))));
         List<NavItem> l = c.getNav2Page(H).lookup.items;
-        assertEquals("d 1 Disabled " + H + "c fas fa-ban 1 5 n null", s(c.getTitleFor(H), l.size(), l.get(0), l.get(0).url, l.get(0).icon, urls, refs,
-                c.getNav2Page(H + "n").url, c.findNav2Entry("n").components));
+        assertEquals("d 1 Disabled " + H + "c fas fa-ban 1 5 n null", s(c.getNav2InstanceId(H), l.size(), l.get(0), l.get(0).url, l.get(0).icon, urls, refs,
+                c.getNav2Page(H + "n").id, c.findNav2Entry("n").components));
     }
 
     @Test // toBoolean: booleans, non-zero ints, "true", "1"; else the default

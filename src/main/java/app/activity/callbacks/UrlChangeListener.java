@@ -50,7 +50,7 @@ public final class UrlChangeListener implements NavigationListener {
 
         // A title from a matching page rule wins. Otherwise titleUpdater, if set, derives one from
         // the URL.
-        NavTitle rule = activity.appConfig.findNavLevel(url);
+        NavTitle rule = activity.appConfig.findNavTitle(url);
         String title = rule != null ? rule.title : null;
         if (title != null) {
 
