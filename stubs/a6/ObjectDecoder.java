@@ -2,13 +2,15 @@
 package a6;
 
 import java.util.Iterator;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ObjectDecoder implements x5.a_2 {
     private final TreeDecoder parent;
-    private final z5.y_2 object;
+    private final JsonObject object;
     private final Iterator<String> keys;
 
-    public ObjectDecoder(TreeDecoder parent, z5.y_2 object) {
+    public ObjectDecoder(TreeDecoder parent, JsonObject object) {
         this.parent = parent;
         this.object = object;
         this.keys = object.keySet().iterator();
@@ -34,7 +36,7 @@ public final class ObjectDecoder implements x5.a_2 {
     @Override
     public Object t(w5.d_2 descriptor, int index, u5.a_2 serializer, Object previous) {
         TreeDecoder value = element(descriptor, index);
-        return value.decodeJsonElement() instanceof z5.JsonNull ? null : serializer.a(value);
+        return value.decodeJsonElement() instanceof JsonNull ? null : serializer.a(value);
     }
 
     @Override

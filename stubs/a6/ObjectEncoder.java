@@ -3,10 +3,14 @@ package a6;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
 
 public final class ObjectEncoder implements x5.b_2 {
     private final TreeEncoder parent;
-    private final Map<String, z5.m_2> fields = new LinkedHashMap<>();
+    private final Map<String, JsonElement> fields = new LinkedHashMap<>();
 
     public ObjectEncoder(TreeEncoder parent) {
         this.parent = parent;
@@ -26,7 +30,7 @@ public final class ObjectEncoder implements x5.b_2 {
     @Override
     public void m(w5.d_2 descriptor, int index, u5.a_2 serializer, Object value) {
         if (value == null) {
-            fields.put(descriptor.getElementName(index), z5.JsonNull.INSTANCE);
+            fields.put(descriptor.getElementName(index), JsonNull.INSTANCE);
         } else {
             A(descriptor, index, serializer, value);
         }
@@ -34,16 +38,16 @@ public final class ObjectEncoder implements x5.b_2 {
 
     @Override
     public void g(w5.d_2 descriptor, int index, String value) {
-        fields.put(descriptor.getElementName(index), z5.n.c(value));
+        fields.put(descriptor.getElementName(index), JsonElementKt.JsonPrimitive(value));
     }
 
     @Override
     public void h(w5.d_2 descriptor, int index, boolean value) {
-        fields.put(descriptor.getElementName(index), z5.n.a(value));
+        fields.put(descriptor.getElementName(index), JsonElementKt.JsonPrimitive(value));
     }
 
     @Override
     public void b(w5.d_2 descriptor) {
-        parent.result = new z5.y_2(fields);
+        parent.result = new JsonObject(fields);
     }
 }

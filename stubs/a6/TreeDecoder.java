@@ -1,36 +1,40 @@
-// Stand-in for kotlinx.serialization's JsonTreeDecoder: decodes one z5 element; path names it in errors.
+// Stand-in for kotlinx.serialization's JsonTreeDecoder: decodes one JSON element; path names it in errors.
 package a6;
 
-import z5.JsonLiteral;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class TreeDecoder implements x5.c_2 {
     private final z5.c_2 json;
-    private final z5.m_2 element;
+    private final JsonElement element;
     private final String path;
 
-    public TreeDecoder(z5.c_2 json, z5.m_2 element, String path) {
+    public TreeDecoder(z5.c_2 json, JsonElement element, String path) {
         this.json = json;
         this.element = element;
         this.path = path;
     }
 
     // A decoder for a part of this element; step is ".key" or "[index]".
-    public TreeDecoder child(z5.m_2 part, String step) {
+    public TreeDecoder child(JsonElement part, String step) {
         return new TreeDecoder(json, part, path + step);
     }
 
-    public z5.y_2 decodeObject() {
-        if (!(element instanceof z5.y_2)) {
+    public JsonObject decodeObject() {
+        if (!(element instanceof JsonObject)) {
             throw mismatch("a JSON object");
         }
-        return (z5.y_2) element;
+        return (JsonObject) element;
     }
 
-    public z5.e_2 decodeArray() {
-        if (!(element instanceof z5.e_2)) {
+    public JsonArray decodeArray() {
+        if (!(element instanceof JsonArray)) {
             throw mismatch("a JSON array");
         }
-        return (z5.e_2) element;
+        return (JsonArray) element;
     }
 
     @Override
@@ -40,10 +44,10 @@ public final class TreeDecoder implements x5.c_2 {
 
     @Override
     public String decodeString() {
-        if (!(element instanceof JsonLiteral) || !((JsonLiteral) element).isString()) {
+        if (!(element instanceof JsonPrimitive) || !((JsonPrimitive) element).isString()) {
             throw mismatch("a JSON string");
         }
-        return ((JsonLiteral) element).getContent();
+        return ((JsonPrimitive) element).getContent();
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class TreeDecoder implements x5.c_2 {
     }
 
     @Override
-    public z5.m_2 decodeJsonElement() {
+    public JsonElement decodeJsonElement() {
         return element;
     }
 
@@ -84,10 +88,10 @@ public final class TreeDecoder implements x5.c_2 {
     }
 
     private String unquoted(String expected) {
-        if (!(element instanceof JsonLiteral) || ((JsonLiteral) element).isString()) {
+        if (!(element instanceof JsonPrimitive) || element instanceof JsonNull || ((JsonPrimitive) element).isString()) {
             throw mismatch(expected);
         }
-        return ((JsonLiteral) element).getContent();
+        return ((JsonPrimitive) element).getContent();
     }
 
     private IllegalArgumentException mismatch(String expected) {

@@ -1,15 +1,19 @@
-// Stand-in for kotlinx.serialization's JsonTreeEncoder: builds one z5 element.
+// Stand-in for kotlinx.serialization's JsonTreeEncoder: builds one JSON element.
 package a6;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
 
 public final class TreeEncoder implements x5.d_2 {
     private final z5.c_2 json;
-    z5.m_2 result;
+    JsonElement result;
 
     public TreeEncoder(z5.c_2 json) {
         this.json = json;
     }
 
-    public z5.m_2 getResult() {
+    public JsonElement getResult() {
         if (result == null) {
             throw new IllegalStateException("The serializer encoded nothing");
         }
@@ -23,31 +27,31 @@ public final class TreeEncoder implements x5.d_2 {
 
     @Override
     public void encodeString(String value) {
-        result = z5.n.c(value);
+        result = JsonElementKt.JsonPrimitive(value);
     }
 
     @Override
     public void encodeBoolean(boolean value) {
-        result = z5.n.a(value);
+        result = JsonElementKt.JsonPrimitive(value);
     }
 
     @Override
     public void encodeInt(int value) {
-        result = z5.n.b(value);
+        result = JsonElementKt.JsonPrimitive(value);
     }
 
     @Override
     public void encodeFloat(float value) {
-        result = z5.n.b(value);
+        result = JsonElementKt.JsonPrimitive(value);
     }
 
     @Override
     public void encodeNull() {
-        result = z5.JsonNull.INSTANCE;
+        result = JsonNull.INSTANCE;
     }
 
     @Override
-    public void encodeJsonElement(z5.m_2 element) {
+    public void encodeJsonElement(JsonElement element) {
         result = element;
     }
 

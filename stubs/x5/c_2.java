@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's Decoder (as a JSON decoder).
 package x5;
 
+import kotlinx.serialization.json.JsonElement;
+
 public interface c_2 {
     a_2 c(w5.d_2 descriptor);
 
@@ -12,7 +14,7 @@ public interface c_2 {
 
     float decodeFloat();
 
-    z5.m_2 decodeJsonElement();
+    JsonElement decodeJsonElement();
 
     z5.c_2 getJson();
 }

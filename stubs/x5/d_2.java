@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's Encoder (as a JSON encoder).
 package x5;
 
+import kotlinx.serialization.json.JsonElement;
+
 public interface d_2 {
     b_2 c(w5.d_2 descriptor);
 
@@ -14,7 +16,7 @@ public interface d_2 {
 
     void encodeNull();
 
-    void encodeJsonElement(z5.m_2 element);
+    void encodeJsonElement(JsonElement element);
 
     z5.c_2 getJson();
 }

@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's NullableSerializer: JSON null is null, else the delegate.
 package y5;
 
+import kotlinx.serialization.json.JsonNull;
+
 public final class NullableSerializer implements u5.a_2 {
     private final u5.a_2 delegate;
 
@@ -10,7 +12,7 @@ public final class NullableSerializer implements u5.a_2 {
 
     @Override
     public Object a(x5.c_2 decoder) {
-        return decoder.decodeJsonElement() instanceof z5.JsonNull ? null : delegate.a(decoder);
+        return decoder.decodeJsonElement() instanceof JsonNull ? null : delegate.a(decoder);
     }
 
     @Override

@@ -3,6 +3,8 @@ package y5;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 
 public class c_2 implements u5.a_2 {
     private static final w5.d_2 descriptor = new w5.PlainDescriptor("kotlin.collections.ArrayList");
@@ -16,7 +18,7 @@ public class c_2 implements u5.a_2 {
     public Object a(x5.c_2 decoder) {
         a6.TreeDecoder tree = (a6.TreeDecoder) decoder;
         ArrayList<Object> list = new ArrayList<>();
-        for (z5.m_2 item : tree.decodeArray()) {
+        for (JsonElement item : tree.decodeArray()) {
             list.add(element.a(tree.child(item, "[" + list.size() + "]")));
         }
         return list;
@@ -29,10 +31,10 @@ public class c_2 implements u5.a_2 {
 
     @Override
     public void d(x5.d_2 encoder, Object value) {
-        List<z5.m_2> items = new ArrayList<>();
+        List<JsonElement> items = new ArrayList<>();
         for (Object item : (Iterable<?>) value) {
             items.add(a6.r_2.q(encoder.getJson(), item, element));
         }
-        encoder.encodeJsonElement(new z5.e_2(items));
+        encoder.encodeJsonElement(new JsonArray(items));
     }
 }

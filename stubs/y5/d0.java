@@ -3,6 +3,8 @@ package y5;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class d0 implements u5.a_2 {
     private static final w5.d_2 descriptor = new w5.PlainDescriptor("kotlin.collections.LinkedHashMap");
@@ -16,7 +18,7 @@ public final class d0 implements u5.a_2 {
     public Object a(x5.c_2 decoder) {
         a6.TreeDecoder tree = (a6.TreeDecoder) decoder;
         LinkedHashMap<String, Object> map = new LinkedHashMap<>();
-        for (Map.Entry<String, z5.m_2> entry : tree.decodeObject().entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : tree.decodeObject().entrySet()) {
             map.put(entry.getKey(), value.a(tree.child(entry.getValue(), "." + entry.getKey())));
         }
         return map;
@@ -29,10 +31,10 @@ public final class d0 implements u5.a_2 {
 
     @Override
     public void d(x5.d_2 encoder, Object map) {
-        LinkedHashMap<String, z5.m_2> fields = new LinkedHashMap<>();
+        LinkedHashMap<String, JsonElement> fields = new LinkedHashMap<>();
         for (Map.Entry<?, ?> entry : ((Map<?, ?>) map).entrySet()) {
             fields.put((String) entry.getKey(), a6.r_2.q(encoder.getJson(), entry.getValue(), value));
         }
-        encoder.encodeJsonElement(new z5.y_2(fields));
+        encoder.encodeJsonElement(new JsonObject(fields));
     }
 }

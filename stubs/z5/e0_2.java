@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's JsonTransformingSerializer.
 package z5;
 
+import kotlinx.serialization.json.JsonElement;
+
 public abstract class e0_2 implements u5.a_2 {
     private final u5.a_2 delegate;
 
@@ -9,12 +11,12 @@ public abstract class e0_2 implements u5.a_2 {
     }
 
     // Rewrites the element before it is decoded.
-    public m_2 e(m_2 element) {
+    public JsonElement e(JsonElement element) {
         return element;
     }
 
     // Rewrites the element after it is encoded.
-    public m_2 f(m_2 element) {
+    public JsonElement f(JsonElement element) {
         return element;
     }
 

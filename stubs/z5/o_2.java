@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.serialization's JsonElementSerializer: an element decodes and encodes as itself.
 package z5;
 
+import kotlinx.serialization.json.JsonElement;
+
 public final class o_2 implements u5.a_2 {
     public static final o_2 a = new o_2();
     private static final w5.d_2 descriptor = new w5.PlainDescriptor("kotlinx.serialization.json.JsonElement");
@@ -17,6 +19,6 @@ public final class o_2 implements u5.a_2 {
 
     @Override
     public void d(x5.d_2 encoder, Object value) {
-        encoder.encodeJsonElement((m_2) value);
+        encoder.encodeJsonElement((JsonElement) value);
     }
 }

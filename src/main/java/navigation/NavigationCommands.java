@@ -41,10 +41,12 @@ import kotlin.text.StringsKt;
 
 import util.ValueFormatter;
 
-import z5.m_2;
-import z5.n;
 import z5.r_2;
-import z5.y_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public abstract class NavigationCommands {
 
@@ -78,8 +80,8 @@ public abstract class NavigationCommands {
         }
     }
 
-    public static y_2 handleCommand(String command, Map params, String eventUrl, AppConfig config) {
-        Map<String, m_2> payload = null;
+    public static JsonObject handleCommand(String command, Map params, String eventUrl, AppConfig config) {
+        Map<String, JsonElement> payload = null;
         // Every command, reads included, is refused unless the app has Native Navigation enabled.
         if (!config.getHasNav2()) {
             fail("NAVIGATION_V2_REQUIRED", "Native Navigation is not enabled for this app");
@@ -110,9 +112,9 @@ public abstract class NavigationCommands {
                 break;
             case -1431478958:
                 if (command.equals("/getTopItems")) {
-                    Map<String, m_2> result = new LinkedHashMap<>();
+                    Map<String, JsonElement> result = new LinkedHashMap<>();
                     result.put("items", buildItemsJson(topPosition, params, eventUrl, config));
-                    payload = new y_2(result);
+                    payload = new JsonObject(result);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -128,7 +130,7 @@ public abstract class NavigationCommands {
                 break;
             case -885546633:
                 if (command.equals("/getInstances")) {
-                    Map<String, m_2> result = new LinkedHashMap<>();
+                    Map<String, JsonElement> result = new LinkedHashMap<>();
                     List pages = config.nav2Pages;
                     ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pages, 10));
                     for (NavigationInstance entry : (Iterable<NavigationInstance>) pages) {
@@ -137,8 +139,8 @@ public abstract class NavigationCommands {
                         NavigationInstance inst = config.findNav2Entry(entry.id);
                         items.add(toJsonObject(inst));
                     }
-                    result.put("instances", new z5.e_2(items));
-                    payload = new y_2(result);
+                    result.put("instances", new JsonArray(items));
+                    payload = new JsonObject(result);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -218,7 +220,7 @@ public abstract class NavigationCommands {
                 break;
             case 21401480:
                 if (command.equals("/setInstance")) {
-                    m_2 instanceJson = parseJsonParam("instance", params);
+                    JsonElement instanceJson = parseJsonParam("instance", params);
                     if (instanceJson == null) {
                         fail("INVALID_PARAMETERS", "instance is required");
                         throw null;
@@ -318,10 +320,10 @@ public abstract class NavigationCommands {
                         fail("INSTANCE_NOT_FOUND", "No instance for the current page");
                         throw null;
                     }
-                    Map<String, m_2> result = new LinkedHashMap<>();
+                    Map<String, JsonElement> result = new LinkedHashMap<>();
                     NavigationInstance inst2 = config.findNav2Entry(scopeId);
                     result.put("instance", toJsonObject(inst2));
-                    payload = new y_2(result);
+                    payload = new JsonObject(result);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -337,8 +339,8 @@ public abstract class NavigationCommands {
                 break;
             case 663445995:
                 if (command.equals("/setInstances")) {
-                    m_2 instancesJson = parseJsonParam("instances", params);
-                    z5.e_2 array = instancesJson instanceof z5.e_2 ? (z5.e_2) instancesJson : null;
+                    JsonElement instancesJson = parseJsonParam("instances", params);
+                    JsonArray array = instancesJson instanceof JsonArray ? (JsonArray) instancesJson : null;
                     if (array == null) {
                         fail("INVALID_PARAMETERS", "instances must be an array");
                         throw null;
@@ -346,7 +348,7 @@ public abstract class NavigationCommands {
                     ArrayList<NavigationInstance> parsedInstances = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(array, 10));
                     // Every element is parsed before anything is stored, so one invalid instance
                     // rejects the whole command and leaves the current set untouched.
-                    for (m_2 element : (List<m_2>) array.f) {
+                    for (JsonElement element : array) {
                         parsedInstances.add(parseInstance(element));
                     }
                     ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parsedInstances, 10));
@@ -382,9 +384,9 @@ public abstract class NavigationCommands {
                 break;
             case 865913102:
                 if (command.equals("/getBottomItems")) {
-                    Map<String, m_2> result = new LinkedHashMap<>();
+                    Map<String, JsonElement> result = new LinkedHashMap<>();
                     result.put("items", buildItemsJson(bottomPosition, params, eventUrl, config));
-                    payload = new y_2(result);
+                    payload = new JsonObject(result);
                 } else {
                     fail("INVALID_PARAMETERS", "Unknown command ".concat(command));
                     throw null;
@@ -403,15 +405,15 @@ public abstract class NavigationCommands {
                 throw null;
         }
         // The answer is the success flag followed by the command's own fields.
-        Map success = Collections.singletonMap("success", n.a(Boolean.TRUE));
+        Map success = Collections.singletonMap("success", JsonElementKt.JsonPrimitive(Boolean.TRUE));
         Map rest = payload == null ? MapsKt.emptyMap() : payload;
         AbstractMap merged = new LinkedHashMap<>(success);
         merged.putAll(rest);
-        return new y_2(merged);
+        return new JsonObject(merged);
     }
 
-    public static NavigationInstance parseInstance(m_2 value) {
-        y_2 object = value instanceof y_2 ? (y_2) value : null;
+    public static NavigationInstance parseInstance(JsonElement value) {
+        JsonObject object = value instanceof JsonObject ? (JsonObject) value : null;
         if (object == null) {
             fail("INVALID_PARAMETERS", "An instance must be an object");
             throw null;
@@ -473,16 +475,16 @@ public abstract class NavigationCommands {
         return pageInstanceId;
     }
 
-    public static y_2 toJsonObject(NavigationInstance instance) {
+    public static JsonObject toJsonObject(NavigationInstance instance) {
         r_2 jsonCodec = JsonHolder.json;
         u5.a_2 serializer = (u5.a_2) NavigationInstance.Companion.serializer();
-        y_2 jsonObject = (y_2) a6.r_2.q(jsonCodec, instance, serializer);
+        JsonObject jsonObject = (JsonObject) a6.r_2.q(jsonCodec, instance, serializer);
         // The encoded form may omit visibleIn. In that case a copy with visibleIn set to "**" is
         // returned, so readers always see the key.
         if (jsonObject.containsKey("visibleIn")) {
             return jsonObject;
         }
-        z5.c0_2 string = n.c("**");
+        JsonPrimitive string = JsonElementKt.JsonPrimitive("**");
         Map result;
         if (jsonObject.isEmpty()) {
             result = Collections.singletonMap("visibleIn", string);
@@ -491,7 +493,7 @@ public abstract class NavigationCommands {
             copy.put("visibleIn", string);
             result = copy;
         }
-        return new y_2(result);
+        return new JsonObject(result);
     }
 
     public static List getItems(TabPosition position, String instanceId, String eventUrl, AppConfig config) {
@@ -528,7 +530,7 @@ public abstract class NavigationCommands {
         return itemsList;
     }
 
-    public static z5.e_2 buildItemsJson(TabPosition position, Map params, String eventUrl, AppConfig config) {
+    public static JsonArray buildItemsJson(TabPosition position, Map params, String eventUrl, AppConfig config) {
         String instanceId = resolveInstanceId(params, eventUrl, config);
         Iterable items = getItems(position, instanceId, eventUrl, config);
         int selectedIndex = -1;
@@ -551,35 +553,35 @@ public abstract class NavigationCommands {
                 throw null;
             }
             NavItem nav = (NavItem) next;
-            Map<String, m_2> fields = new LinkedHashMap<>();
-            fields.put("label", n.c(nav.label));
+            Map<String, JsonElement> fields = new LinkedHashMap<>();
+            fields.put("label", JsonElementKt.JsonPrimitive(nav.label));
             // Null optional fields are left out of the object. label, index and badge are always
             // written, and badge may be JSON null.
             if (nav.url != null) {
-                fields.put("url", n.c(nav.url));
+                fields.put("url", JsonElementKt.JsonPrimitive(nav.url));
             }
             if (nav.icon != null) {
-                fields.put("icon", n.c(nav.icon));
+                fields.put("icon", JsonElementKt.JsonPrimitive(nav.icon));
             }
             if (nav.inactiveIcon != null) {
-                fields.put("inactiveIcon", n.c(nav.inactiveIcon));
+                fields.put("inactiveIcon", JsonElementKt.JsonPrimitive(nav.inactiveIcon));
             }
             if (nav.system != null) {
-                fields.put("system", n.c(nav.system));
+                fields.put("system", JsonElementKt.JsonPrimitive(nav.system));
             }
-            fields.put("index", n.b(index));
-            fields.put("badge", n.b(nav.badge));
+            fields.put("index", JsonElementKt.JsonPrimitive(index));
+            fields.put("badge", JsonElementKt.JsonPrimitive(nav.badge));
             if (position == bottomPosition) {
-                fields.put("selected", n.a(index == selectedIndex));
+                fields.put("selected", JsonElementKt.JsonPrimitive(index == selectedIndex));
             }
-            list.add(new y_2(fields));
+            list.add(new JsonObject(fields));
             index = nextIndex;
         }
-        return new z5.e_2(list);
+        return new JsonArray(list);
     }
 
     // Accepts the parameter as JSON text or as an already decoded Map or List.
-    public static m_2 parseJsonParam(String key, Map params) {
+    public static JsonElement parseJsonParam(String key, Map params) {
         String raw;
         Object value = params.get(key);
         if (value instanceof String) {
@@ -590,19 +592,19 @@ public abstract class NavigationCommands {
             raw = ((value instanceof Map) || (value instanceof List)) ? ValueFormatter.format(value) : "";
         }
         String text = raw.length() > 0 ? raw : null;
-        m_2 result = null;
+        JsonElement result = null;
         if (text != null) {
             Object objResultValue;
             try {
                 z5.c_2 jsonCodec = JsonHolder.json;
-                objResultValue = (m_2) jsonCodec.b(text, z5.o_2.a);
+                objResultValue = (JsonElement) jsonCodec.b(text, z5.o_2.a);
             } catch (Throwable error) {
                 objResultValue = ResultKt.createFailure(error);
             }
             // Unparseable text yields null rather than an error. Callers then report the parameter
             // as missing or of the wrong shape.
             if (!(objResultValue instanceof Result.Failure)) {
-                result = (m_2) objResultValue;
+                result = (JsonElement) objResultValue;
             }
         }
         return result;
@@ -611,7 +613,7 @@ public abstract class NavigationCommands {
     public static void setItems(TabPosition position, Map params, String eventUrl, AppConfig config) {
         u5.a_2 serializer = NavItem.Companion.serializer();
         y5.c_2 listSerializer = new y5.c_2(serializer);
-        m_2 json = parseJsonParam("items", params);
+        JsonElement json = parseJsonParam("items", params);
         if (json == null) {
             fail("INVALID_PARAMETERS", "items" + " is required");
             throw null;

@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /** Writes a decoded Map or List back as JSON text. */
 public final class ValueFormatter {
@@ -14,27 +18,27 @@ public final class ValueFormatter {
         return toElement(value).toString();
     }
 
-    private static z5.m_2 toElement(Object value) {
+    private static JsonElement toElement(Object value) {
         if (value instanceof Map) {
-            Map<String, z5.m_2> fields = new LinkedHashMap<>();
+            Map<String, JsonElement> fields = new LinkedHashMap<>();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
                 fields.put(String.valueOf(entry.getKey()), toElement(entry.getValue()));
             }
-            return new z5.y_2(fields);
+            return new JsonObject(fields);
         }
         if (value instanceof List) {
-            List<z5.m_2> items = new ArrayList<>();
+            List<JsonElement> items = new ArrayList<>();
             for (Object item : (List<?>) value) {
                 items.add(toElement(item));
             }
-            return new z5.e_2(items);
+            return new JsonArray(items);
         }
         if (value instanceof Boolean) {
-            return z5.n.a((Boolean) value);
+            return JsonElementKt.JsonPrimitive((Boolean) value);
         }
         if (value instanceof Number) {
-            return z5.n.b((Number) value);
+            return JsonElementKt.JsonPrimitive((Number) value);
         }
-        return z5.n.c(value == null ? null : value.toString());
+        return JsonElementKt.JsonPrimitive(value == null ? null : value.toString());
     }
 }

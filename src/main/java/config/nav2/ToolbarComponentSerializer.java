@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ToolbarComponentSerializer implements y5.w_2 {
     public static final ToolbarComponentSerializer INSTANCE;
@@ -65,7 +66,7 @@ public final class ToolbarComponentSerializer implements y5.w_2 {
         boolean reading = true;
         int mask = 0;
         boolean active = false;
-        z5.m_2 regexes = null;
+        JsonElement regexes = null;
         while (reading) {
             final int index = input.n(descriptor);
             // -1 ends the loop. Indexes 0, 1 and 2 set bits 0x1, 0x2 and 0x4. Any other index goes
@@ -80,7 +81,7 @@ public final class ToolbarComponentSerializer implements y5.w_2 {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    regexes = (z5.m_2)input.t(descriptor, 2, (u5.a_2)z5.o_2.a, (Object)regexes);
+                    regexes = (JsonElement)input.t(descriptor, 2, (u5.a_2)z5.o_2.a, (Object)regexes);
                     mask |= 0x4;
                 }
                 else {

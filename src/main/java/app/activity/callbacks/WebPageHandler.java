@@ -21,11 +21,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import z5.c0_2;
-import z5.e_2;
-import z5.m_2;
-import z5.n;
-import z5.y_2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * The activity's WebViewClient: page progress, the native bridge and link routing.
@@ -106,7 +107,7 @@ public final class WebPageHandler extends WebViewClient {
         Log.d("u1.a2", "Native command " + command);
         String answer;
         try {
-            Map map = params == null ? new LinkedHashMap() : (Map) toValue((m_2) JsonHolder.json.b(params, z5.o_2.a));
+            Map map = params == null ? new LinkedHashMap() : (Map) toValue((JsonElement) JsonHolder.json.b(params, z5.o_2.a));
             answer = NavigationCommands.handleCommand(command, map, activity.webView.getUrl(), activity.appConfig).toString();
         } catch (Throwable t) {
             if (t instanceof CommandException) {
@@ -122,34 +123,37 @@ public final class WebPageHandler extends WebViewClient {
     }
 
     public static String failure(String code, String message) {
-        Map<String, m_2> answer = new LinkedHashMap<>();
-        answer.put("success", n.a(Boolean.FALSE));
-        answer.put("code", n.c(code));
-        answer.put("message", n.c(message));
-        return new y_2(answer).toString();
+        Map<String, JsonElement> answer = new LinkedHashMap<>();
+        answer.put("success", JsonElementKt.JsonPrimitive(Boolean.FALSE));
+        answer.put("code", JsonElementKt.JsonPrimitive(code));
+        answer.put("message", JsonElementKt.JsonPrimitive(message));
+        return new JsonObject(answer).toString();
     }
 
     /**
      * A JSON element as a String, Number, Boolean, null, Map or List.
      */
-    public static Object toValue(m_2 element) {
-        if (element instanceof y_2) {
+    public static Object toValue(JsonElement element) {
+        if (element instanceof JsonObject) {
             Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<String, m_2> e : ((y_2) element).entrySet()) {
+            for (Map.Entry<String, JsonElement> e : ((JsonObject) element).entrySet()) {
                 map.put(e.getKey(), toValue(e.getValue()));
             }
             return map;
         }
-        if (element instanceof e_2) {
+        if (element instanceof JsonArray) {
             List<Object> list = new ArrayList<>();
-            for (m_2 item : (e_2) element) {
+            for (JsonElement item : (JsonArray) element) {
                 list.add(toValue(item));
             }
             return list;
         }
-        c0_2 primitive = (c0_2) element;
+        JsonPrimitive primitive = (JsonPrimitive) element;
+        if (primitive instanceof JsonNull) {
+            return null;
+        }
         String content = primitive.getContent();
-        if (content == null || primitive.isString()) {
+        if (primitive.isString()) {
             return content;
         }
         if (content.equals("true") || content.equals("false")) {
