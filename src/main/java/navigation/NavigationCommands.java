@@ -35,7 +35,6 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -290,17 +289,16 @@ public abstract class NavigationCommands {
                         // replaced or inserted instance.
                         config.nav2Index = new Nav2Index(list);
                         BarChangeStore cacheStore = config.cacheStore;
-                        EnumEntries entries = TabPosition.entries;
-                        Iterator positions = entries.iterator();
+                        Iterator positions = TabPosition.entries.iterator();
                         // Cached items and overrides for every tab position of this id are dropped
                         // before listeners run. Otherwise they would keep showing data built for
                         // the old instance.
                         while (positions.hasNext()) {
                             TabPosition position = (TabPosition) positions.next();
-                            ((LinkedHashMap) cacheStore.itemLists).remove(new Pair(position, targetId));
-                            ((LinkedHashMap) cacheStore.overrides).remove(new Pair(position, targetId));
+                            cacheStore.itemLists.remove(new Pair(position, targetId));
+                            cacheStore.overrides.remove(new Pair(position, targetId));
                         }
-                        ((LinkedHashMap) cacheStore.colors).remove(targetId);
+                        cacheStore.colors.remove(targetId);
                         config.cache.remove(targetId);
                         for (NavigationListener listener : (List<NavigationListener>) CollectionsKt.toMutableList(config.listeners)) {
                             listener.notifyChanged();
@@ -597,7 +595,7 @@ public abstract class NavigationCommands {
             Object objResultValue;
             try {
                 z5.c_2 jsonCodec = JsonHolder.json;
-                objResultValue = (JsonElement) jsonCodec.b(text, z5.o_2.a);
+                objResultValue = jsonCodec.b(text, z5.o_2.a);
             } catch (Throwable error) {
                 objResultValue = ResultKt.createFailure(error);
             }
@@ -714,7 +712,7 @@ public abstract class NavigationCommands {
         }
         BarChangeStore cacheStore = config.cacheStore;
         Pair key = new Pair(position, instanceId);
-        LinkedHashMap overrides = (LinkedHashMap) cacheStore.overrides;
+        LinkedHashMap overrides = cacheStore.overrides;
         Map existingOverrides = (Map) overrides.get(key);
         if (existingOverrides == null) {
             existingOverrides = MapsKt.emptyMap();

@@ -533,8 +533,8 @@ public final class AppConfig {
             }
         } else {
             ItemsLookup resolved = (ItemsLookup) this.resolveEntry(id, new ResolverLambda(2));
-            BarChangeStore cacheEntry = this.cacheStore;
-            ItemsLookup result = cacheEntry.bottomBar(id, resolved);
+            BarChangeStore store = this.cacheStore;
+            ItemsLookup result = store.bottomBar(id, resolved);
             ItemsLookup overlay = this.applyDisabled(result);
             return overlay;
         }
@@ -572,10 +572,10 @@ public final class AppConfig {
         if (entry == null) return null;
         NavComponents components = entry.components;
         if (components == null) return entry;
-        BarChangeStore cacheEntry = this.cacheStore;
+        BarChangeStore store = this.cacheStore;
         ItemsSnapshot bar = components.topNavigationBar;
-        ItemsSnapshot topBar = cacheEntry.topBar(id, bar);
-        ItemsLookup resolvedTabs = cacheEntry.bottomBar(id, components.bottomTabBar);
+        ItemsSnapshot topBar = store.topBar(id, bar);
+        ItemsLookup resolvedTabs = store.bottomBar(id, components.bottomTabBar);
         SidebarConfig sidebar = components.sidebarNavigationBar;
         ToolbarComponent mappedComponents = components.contextualNavToolbar;
         NavComponents mapped = new NavComponents(topBar, sidebar, resolvedTabs, mappedComponents);
@@ -608,8 +608,8 @@ public final class AppConfig {
                 }
             }
 
-            BarChangeStore cacheEntry = this.cacheStore;
-            ItemsLookup cached = cacheEntry.bottomBar(url0, record.lookup);
+            BarChangeStore store = this.cacheStore;
+            ItemsLookup cached = store.bottomBar(url0, record.lookup);
             url1 = this.currentUrl;
             ItemsSnapshot snapshot = null;
             SidebarConfig resolvedSidebar = null;
@@ -626,7 +626,7 @@ public final class AppConfig {
                 } else snapshot = bar;
             }
 
-            ItemsSnapshot resolvedTop = cacheEntry.topBar(url0, snapshot);
+            ItemsSnapshot resolvedTop = store.topBar(url0, snapshot);
             // While a current URL is set, an enabled sidebar is replaced by a disabled one whose
             // only menu is that URL.
             if (url1 != null && sidebar != null && sidebar.enabled) {
@@ -669,12 +669,12 @@ public final class AppConfig {
         BarChangeStore rvCacheEntry = this.cacheStore;
         rvCacheEntry.getClass();
         Pair key = new Pair(position, id);
-        Map items0 = (LinkedHashMap)rvCacheEntry.itemLists;
+        Map items0 = rvCacheEntry.itemLists;
         // Null items remove the entry. The key is dropped from c in either case.
         if (items == null) items0.remove(key);
         else items0.put(key, items);
 
-        ((LinkedHashMap)rvCacheEntry.overrides).remove(key);
+        rvCacheEntry.overrides.remove(key);
         List snapshot = CollectionsKt.toMutableList(this.listeners);
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
@@ -702,9 +702,9 @@ public final class AppConfig {
             // All cached maps are cleared, so values set earlier through setBarItems or
             // setBarColors are lost.
             BarChangeStore cache = this.cacheStore;
-            ((LinkedHashMap)cache.itemLists).clear();
-            ((LinkedHashMap)cache.overrides).clear();
-            ((LinkedHashMap)cache.colors).clear();
+            cache.itemLists.clear();
+            cache.overrides.clear();
+            cache.colors.clear();
             this.cache.clear();
 
             List snapshot = CollectionsKt.toMutableList(this.listeners);
@@ -721,7 +721,7 @@ public final class AppConfig {
     public final void setBarColors(String key, NavBarColors bar) {
         BarChangeStore cache = this.cacheStore;
         cache.getClass();
-        Map payload = (LinkedHashMap)cache.colors;
+        Map payload = cache.colors;
         // A null bar removes the stored colors for the key.
         if (bar == null) payload.remove(key);
         else payload.put(key, bar);

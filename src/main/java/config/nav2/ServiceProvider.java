@@ -110,7 +110,7 @@ public final class ServiceProvider implements Function0 {
                         final w5.a_2 builder = new w5.a_2((String) s);
                         // No elements are added to the builder, so builder.b.size() is 0 and the
                         // element array is empty.
-                        return (w5.d_2)new w5.e_2((String) s, (w5.g_2)kind, builder.b.size(), ArraysKt.toList(array), builder);
+                        return new w5.e_2(s, kind, builder.b.size(), ArraysKt.toList(array), builder);
                     }
                     p6.h_2.f("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                     return (w5.d_2)null;

@@ -81,7 +81,7 @@ public final class ToolbarComponentSerializer implements y5.w_2 {
                         SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    regexes = (JsonElement)input.t(descriptor, 2, (u5.a_2)z5.o_2.a, (Object)regexes);
+                    regexes = (JsonElement)input.t(descriptor, 2, z5.o_2.a, regexes);
                     mask |= 0x4;
                 }
                 else {

@@ -4,8 +4,6 @@ import app.config.NavigationListener;
 import app.config.NavTitle;
 import co.median.android.MainActivity;
 
-import java.util.LinkedHashMap;
-
 public final class UrlChangeListener implements NavigationListener {
 
     public final MainActivity activity;
@@ -31,7 +29,7 @@ public final class UrlChangeListener implements NavigationListener {
         PageStateStore pageStates = activity.getPageStateStore();
         // Looks up the state stored for the current page. If none exists, the hash is not
         // recorded.
-        PageState pageInfo = (PageState) ((LinkedHashMap) pageStates.states).get(activity.currentPageKey);
+        PageState pageInfo = (PageState) pageStates.states.get(activity.currentPageKey);
 
         if (pageInfo != null) {
 

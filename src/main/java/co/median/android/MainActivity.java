@@ -48,7 +48,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class MainActivity extends Activity {
 
@@ -169,7 +168,7 @@ public class MainActivity extends Activity {
             return;
         }
         currentPageKey = webView.copyBackForwardList().getCurrentIndex();
-        ((Map) pageStateStore.states).putIfAbsent(currentPageKey, new PageState(computeUrlHash(url)));
+        pageStateStore.states.putIfAbsent(currentPageKey, new PageState(computeUrlHash(url)));
         for (NavigationListener listener : new ArrayList<>(appConfig.listeners)) {
             listener.onUrlChanged();
             listener.notifyChanged();
