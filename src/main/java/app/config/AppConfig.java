@@ -666,15 +666,15 @@ public final class AppConfig {
     // region Adjustments
 
     public final void setBarItems(TabPosition position, String id, ArrayList items) {
-        BarChangeStore rvCacheEntry = this.cacheStore;
-        rvCacheEntry.getClass();
+        BarChangeStore store = this.cacheStore;
+        store.getClass();
         Pair key = new Pair(position, id);
-        Map items0 = rvCacheEntry.itemLists;
-        // Null items remove the entry. The key is dropped from c in either case.
+        Map items0 = store.itemLists;
+        // Null items remove the entry. The key is dropped from overrides in either case.
         if (items == null) items0.remove(key);
         else items0.put(key, items);
 
-        rvCacheEntry.overrides.remove(key);
+        store.overrides.remove(key);
         List snapshot = CollectionsKt.toMutableList(this.listeners);
         Iterator iterator = snapshot.iterator();
         while (iterator.hasNext()) {
@@ -701,10 +701,10 @@ public final class AppConfig {
 
             // All cached maps are cleared, so values set earlier through setBarItems or
             // setBarColors are lost.
-            BarChangeStore cache = this.cacheStore;
-            cache.itemLists.clear();
-            cache.overrides.clear();
-            cache.colors.clear();
+            BarChangeStore store = this.cacheStore;
+            store.itemLists.clear();
+            store.overrides.clear();
+            store.colors.clear();
             this.cache.clear();
 
             List snapshot = CollectionsKt.toMutableList(this.listeners);
@@ -719,9 +719,9 @@ public final class AppConfig {
     }
 
     public final void setBarColors(String key, NavBarColors bar) {
-        BarChangeStore cache = this.cacheStore;
-        cache.getClass();
-        Map payload = cache.colors;
+        BarChangeStore store = this.cacheStore;
+        store.getClass();
+        Map payload = store.colors;
         // A null bar removes the stored colors for the key.
         if (bar == null) payload.remove(key);
         else payload.put(key, bar);
