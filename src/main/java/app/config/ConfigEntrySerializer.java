@@ -5,21 +5,21 @@ import java.util.List;
 public final class ConfigEntrySerializer implements y5.w_2 {
     public static final ConfigEntrySerializer INSTANCE;
     private static final w5.d_2 descriptor;
-    private static final u5.a_2 valuesSerializer = new y5.c_2((u5.a_2) SidebarMenuSerializer.INSTANCE);
+    private static final u5.a_2 valuesSerializer = new y5.c_2(SidebarMenuSerializer.INSTANCE);
 
     static {
         final ConfigEntrySerializer configEntrySerializer = new ConfigEntrySerializer();
         INSTANCE = configEntrySerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigEntry", (y5.w_2) configEntrySerializer, 3);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigEntry", configEntrySerializer, 3);
         serialDescriptor.l("enabled", true);
         serialDescriptor.l("name", true);
         serialDescriptor.l("values", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2) y5.f.a, k6.d_2.o((u5.a_2) y5.y0_2.a), k6.d_2.o(valuesSerializer) };
+        return new u5.a_2[] { y5.f.a, k6.d_2.o(y5.y0_2.a), k6.d_2.o(valuesSerializer) };
     }
 
     @Override
@@ -36,10 +36,10 @@ public final class ConfigEntrySerializer implements y5.w_2 {
             output.h(descriptor, 0, other.enabled);
         }
         if (output.B(descriptor) || other.name != null) {
-            output.m(descriptor, 1, (u5.a_2) y5.y0_2.a, (Object) other.name);
+            output.m(descriptor, 1, y5.y0_2.a, other.name);
         }
         if (output.B(descriptor) || other.values != null) {
-            output.m(descriptor, 2, valuesSerializer, (Object) other.values);
+            output.m(descriptor, 2, valuesSerializer, other.values);
         }
         output.b(descriptor);
     }
@@ -64,11 +64,11 @@ public final class ConfigEntrySerializer implements y5.w_2 {
                     mask |= 0x1;
                     break;
                 case 1:
-                    name = (String) input.t(descriptor, 1, (u5.a_2) y5.y0_2.a, (Object) name);
+                    name = (String) input.t(descriptor, 1, y5.y0_2.a, name);
                     mask |= 0x2;
                     break;
                 case 2:
-                    values = (List) input.t(descriptor, 2, valuesSerializer, (Object) values);
+                    values = (List) input.t(descriptor, 2, valuesSerializer, values);
                     mask |= 0x4;
                     break;
                 default:

@@ -7,14 +7,14 @@ public final class ConfigHeaderSerializer implements y5.w_2 {
     static {
         final ConfigHeaderSerializer configHeaderSerializer = new ConfigHeaderSerializer();
         INSTANCE = configHeaderSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigHeader", (y5.w_2) configHeaderSerializer, 1);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigHeader", configHeaderSerializer, 1);
         serialDescriptor.l("initialUrl", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { k6.d_2.o((u5.a_2) y5.y0_2.a) };
+        return new u5.a_2[] { k6.d_2.o(y5.y0_2.a) };
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class ConfigHeaderSerializer implements y5.w_2 {
         final w5.d_2 descriptor = ConfigHeaderSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.initialUrl != null) {
-            output.m(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) other.initialUrl);
+            output.m(descriptor, 0, y5.y0_2.a, other.initialUrl);
         }
         output.b(descriptor);
     }
@@ -47,7 +47,7 @@ public final class ConfigHeaderSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    initialUrl = (String) input.t(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) initialUrl);
+                    initialUrl = (String) input.t(descriptor, 0, y5.y0_2.a, initialUrl);
                     mask |= 0x1;
                     break;
                 default:

@@ -7,16 +7,16 @@ public final class ConfigSnapshotSerializer implements y5.w_2 {
     static {
         final ConfigSnapshotSerializer configSnapshotSerializer = new ConfigSnapshotSerializer();
         INSTANCE = configSnapshotSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigSnapshot", (y5.w_2) configSnapshotSerializer, 3);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.ConfigSnapshot", configSnapshotSerializer, 3);
         serialDescriptor.l("header", true);
         serialDescriptor.l("body", true);
         serialDescriptor.l("defaults", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { k6.d_2.o((u5.a_2) ConfigHeaderSerializer.INSTANCE), k6.d_2.o((u5.a_2) ConfigBodySerializer.INSTANCE), k6.d_2.o((u5.a_2) DisplayDefaultsSerializer.INSTANCE) };
+        return new u5.a_2[] { k6.d_2.o(ConfigHeaderSerializer.INSTANCE), k6.d_2.o(ConfigBodySerializer.INSTANCE), k6.d_2.o(DisplayDefaultsSerializer.INSTANCE) };
     }
 
     @Override
@@ -30,13 +30,13 @@ public final class ConfigSnapshotSerializer implements y5.w_2 {
         final w5.d_2 descriptor = ConfigSnapshotSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.header != null) {
-            output.m(descriptor, 0, (u5.a_2) ConfigHeaderSerializer.INSTANCE, (Object) other.header);
+            output.m(descriptor, 0, ConfigHeaderSerializer.INSTANCE, other.header);
         }
         if (output.B(descriptor) || other.body != null) {
-            output.m(descriptor, 1, (u5.a_2) ConfigBodySerializer.INSTANCE, (Object) other.body);
+            output.m(descriptor, 1, ConfigBodySerializer.INSTANCE, other.body);
         }
         if (output.B(descriptor) || other.defaults != null) {
-            output.m(descriptor, 2, (u5.a_2) DisplayDefaultsSerializer.INSTANCE, (Object) other.defaults);
+            output.m(descriptor, 2, DisplayDefaultsSerializer.INSTANCE, other.defaults);
         }
         output.b(descriptor);
     }
@@ -57,15 +57,15 @@ public final class ConfigSnapshotSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    header = (ConfigHeader) input.t(descriptor, 0, (u5.a_2) ConfigHeaderSerializer.INSTANCE, (Object) header);
+                    header = (ConfigHeader) input.t(descriptor, 0, ConfigHeaderSerializer.INSTANCE, header);
                     mask |= 0x1;
                     break;
                 case 1:
-                    body = (ConfigBody) input.t(descriptor, 1, (u5.a_2) ConfigBodySerializer.INSTANCE, (Object) body);
+                    body = (ConfigBody) input.t(descriptor, 1, ConfigBodySerializer.INSTANCE, body);
                     mask |= 0x2;
                     break;
                 case 2:
-                    defaults = (DisplayDefaults) input.t(descriptor, 2, (u5.a_2) DisplayDefaultsSerializer.INSTANCE, (Object) defaults);
+                    defaults = (DisplayDefaults) input.t(descriptor, 2, DisplayDefaultsSerializer.INSTANCE, defaults);
                     mask |= 0x4;
                     break;
                 default:

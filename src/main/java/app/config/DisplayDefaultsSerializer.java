@@ -7,15 +7,15 @@ public final class DisplayDefaultsSerializer implements y5.w_2 {
     static {
         final DisplayDefaultsSerializer displayDefaultsSerializer = new DisplayDefaultsSerializer();
         INSTANCE = displayDefaultsSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.DisplayDefaults", (y5.w_2) displayDefaultsSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.DisplayDefaults", displayDefaultsSerializer, 2);
         serialDescriptor.l("zoomOverride", true);
         serialDescriptor.l("zoomDefault", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { k6.d_2.o((u5.a_2) y5.FloatSerializer.INSTANCE), k6.d_2.o((u5.a_2) y5.FloatSerializer.INSTANCE) };
+        return new u5.a_2[] { k6.d_2.o(y5.FloatSerializer.INSTANCE), k6.d_2.o(y5.FloatSerializer.INSTANCE) };
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class DisplayDefaultsSerializer implements y5.w_2 {
         final w5.d_2 descriptor = DisplayDefaultsSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.zoomOverride != null) {
-            output.m(descriptor, 0, (u5.a_2) y5.FloatSerializer.INSTANCE, (Object) other.zoomOverride);
+            output.m(descriptor, 0, y5.FloatSerializer.INSTANCE, other.zoomOverride);
         }
         if (output.B(descriptor) || other.zoomDefault != null) {
-            output.m(descriptor, 1, (u5.a_2) y5.FloatSerializer.INSTANCE, (Object) other.zoomDefault);
+            output.m(descriptor, 1, y5.FloatSerializer.INSTANCE, other.zoomDefault);
         }
         output.b(descriptor);
     }
@@ -52,11 +52,11 @@ public final class DisplayDefaultsSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    zoomOverride = (Float) input.t(descriptor, 0, (u5.a_2) y5.FloatSerializer.INSTANCE, (Object) zoomOverride);
+                    zoomOverride = (Float) input.t(descriptor, 0, y5.FloatSerializer.INSTANCE, zoomOverride);
                     mask |= 0x1;
                     break;
                 case 1:
-                    zoomDefault = (Float) input.t(descriptor, 1, (u5.a_2) y5.FloatSerializer.INSTANCE, (Object) zoomDefault);
+                    zoomDefault = (Float) input.t(descriptor, 1, y5.FloatSerializer.INSTANCE, zoomDefault);
                     mask |= 0x2;
                     break;
                 default:

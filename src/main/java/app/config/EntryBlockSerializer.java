@@ -5,14 +5,14 @@ import java.util.List;
 public final class EntryBlockSerializer implements y5.w_2 {
     public static final EntryBlockSerializer INSTANCE;
     private static final w5.d_2 descriptor;
-    private static final u5.a_2 itemsSerializer = new y5.c_2((u5.a_2) ConfigEntrySerializer.INSTANCE);
+    private static final u5.a_2 itemsSerializer = new y5.c_2(ConfigEntrySerializer.INSTANCE);
 
     static {
         final EntryBlockSerializer entryBlockSerializer = new EntryBlockSerializer();
         INSTANCE = entryBlockSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.EntryBlock", (y5.w_2) entryBlockSerializer, 1);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.EntryBlock", entryBlockSerializer, 1);
         serialDescriptor.l("items", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class EntryBlockSerializer implements y5.w_2 {
         final w5.d_2 descriptor = EntryBlockSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.items != null) {
-            output.m(descriptor, 0, itemsSerializer, (Object) other.items);
+            output.m(descriptor, 0, itemsSerializer, other.items);
         }
         output.b(descriptor);
     }
@@ -50,7 +50,7 @@ public final class EntryBlockSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    items = (List) input.t(descriptor, 0, itemsSerializer, (Object) items);
+                    items = (List) input.t(descriptor, 0, itemsSerializer, items);
                     mask |= 0x1;
                     break;
                 default:

@@ -13,7 +13,7 @@ public final class InitLambda implements Function0 {
    @Override
    public Object invoke() {
       if (kind == 11) {
-         return new y5.d0((u5.a_2) y5.y0_2.a);
+         return new y5.d0(y5.y0_2.a);
       }
       throw new IllegalArgumentException("Unknown serializer kind " + kind);
    }

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class JsRuleSerializer implements y5.w_2 {
     public static final JsRuleSerializer INSTANCE;
     private static final w5.d_2 descriptor;
-    private static final u5.a_2 patternsSerializer = new y5.c_2((u5.a_2) y5.y0_2.a);
+    private static final u5.a_2 patternsSerializer = new y5.c_2(y5.y0_2.a);
 
     static {
         final JsRuleSerializer jsRuleSerializer = new JsRuleSerializer();
         INSTANCE = jsRuleSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.JsRule", (y5.w_2) jsRuleSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.JsRule", jsRuleSerializer, 2);
         serialDescriptor.l("patterns", true);
         serialDescriptor.l("tag", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { patternsSerializer, (u5.a_2) y5.y0_2.a };
+        return new u5.a_2[] { patternsSerializer, y5.y0_2.a };
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class JsRuleSerializer implements y5.w_2 {
         final JsRule other = (JsRule) o;
         final w5.d_2 descriptor = JsRuleSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.patterns, (Object) CollectionsKt.emptyList())) {
-            output.A(descriptor, 0, patternsSerializer, (Object) other.patterns);
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.patterns, CollectionsKt.emptyList())) {
+            output.A(descriptor, 0, patternsSerializer, other.patterns);
         }
         if (output.B(descriptor) || !Intrinsics.areEqual(other.tag, "internal")) {
             output.g(descriptor, 1, other.tag);
@@ -57,7 +57,7 @@ public final class JsRuleSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    patterns = (List) input.o(descriptor, 0, patternsSerializer, (Object) patterns);
+                    patterns = (List) input.o(descriptor, 0, patternsSerializer, patterns);
                     mask |= 0x1;
                     break;
                 case 1:

@@ -5,7 +5,7 @@ import serialization.SerializerType;
 /** A list of strings. */
 public final class ListSerializerImpl implements SerializerType {
    public static final ListSerializerImpl instance = new ListSerializerImpl();
-   private static final u5.a_2 delegate = new y5.c_2((u5.a_2) y5.y0_2.a);
+   private static final u5.a_2 delegate = new y5.c_2(y5.y0_2.a);
 
    @Override
    public Object a(x5.c_2 decoder) {

@@ -5,7 +5,7 @@ import serialization.SerializerType;
 /** A map of strings. */
 public final class MapSerializerImpl implements SerializerType {
    public static final MapSerializerImpl instance = new MapSerializerImpl();
-   private static final u5.a_2 delegate = new y5.d0((u5.a_2) y5.y0_2.a);
+   private static final u5.a_2 delegate = new y5.d0(y5.y0_2.a);
 
    @Override
    public Object a(x5.c_2 decoder) {

@@ -7,15 +7,15 @@ public final class MaxWindowsSerializer implements y5.w_2 {
     static {
         final MaxWindowsSerializer maxWindowsSerializer = new MaxWindowsSerializer();
         INSTANCE = maxWindowsSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.MaxWindows", (y5.w_2) maxWindowsSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.MaxWindows", maxWindowsSerializer, 2);
         serialDescriptor.l("enabled", true);
         serialDescriptor.l("numWindows", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2) y5.f.a, (u5.a_2) y5.IntSerializer.INSTANCE };
+        return new u5.a_2[] { y5.f.a, y5.IntSerializer.INSTANCE };
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MaxWindowsSerializer implements y5.w_2 {
             output.h(descriptor, 0, other.enabled);
         }
         if (output.B(descriptor) || other.numWindows != 0) {
-            output.A(descriptor, 1, (u5.a_2) y5.IntSerializer.INSTANCE, (Object) other.numWindows);
+            output.A(descriptor, 1, y5.IntSerializer.INSTANCE, other.numWindows);
         }
         output.b(descriptor);
     }
@@ -56,7 +56,7 @@ public final class MaxWindowsSerializer implements y5.w_2 {
                     mask |= 0x1;
                     break;
                 case 1:
-                    numWindows = (Integer) input.o(descriptor, 1, (u5.a_2) y5.IntSerializer.INSTANCE, (Object) numWindows);
+                    numWindows = (Integer) input.o(descriptor, 1, y5.IntSerializer.INSTANCE, numWindows);
                     mask |= 0x2;
                     break;
                 default:

@@ -13,9 +13,9 @@ public final class Nav2RootSerializer implements y5.w_2 {
     static {
         final Nav2RootSerializer nav2RootSerializer = new Nav2RootSerializer();
         INSTANCE = nav2RootSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.Nav2Root", (y5.w_2) nav2RootSerializer, 1);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.Nav2Root", nav2RootSerializer, 1);
         serialDescriptor.l("instances", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class Nav2RootSerializer implements y5.w_2 {
         final Nav2Root other = (Nav2Root) o;
         final w5.d_2 descriptor = Nav2RootSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.instances, (Object) CollectionsKt.emptyList())) {
-            output.A(descriptor, 0, instancesSerializer, (Object) other.instances);
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.instances, CollectionsKt.emptyList())) {
+            output.A(descriptor, 0, instancesSerializer, other.instances);
         }
         output.b(descriptor);
     }
@@ -53,7 +53,7 @@ public final class Nav2RootSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    instances = (List) input.o(descriptor, 0, instancesSerializer, (Object) instances);
+                    instances = (List) input.o(descriptor, 0, instancesSerializer, instances);
                     mask |= 0x1;
                     break;
                 default:

@@ -7,15 +7,15 @@ public final class NavLevelSerializer implements y5.w_2 {
     static {
         final NavLevelSerializer navLevelSerializer = new NavLevelSerializer();
         INSTANCE = navLevelSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.NavLevel", (y5.w_2) navLevelSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.NavLevel", navLevelSerializer, 2);
         serialDescriptor.l("regex", true);
         serialDescriptor.l("level", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { k6.d_2.o((u5.a_2) y5.y0_2.a), (u5.a_2) y5.IntSerializer.INSTANCE };
+        return new u5.a_2[] { k6.d_2.o(y5.y0_2.a), y5.IntSerializer.INSTANCE };
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class NavLevelSerializer implements y5.w_2 {
         final w5.d_2 descriptor = NavLevelSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.regex != null) {
-            output.m(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) other.regex);
+            output.m(descriptor, 0, y5.y0_2.a, other.regex);
         }
         if (output.B(descriptor) || other.level != 0) {
-            output.A(descriptor, 1, (u5.a_2) y5.IntSerializer.INSTANCE, (Object) other.level);
+            output.A(descriptor, 1, y5.IntSerializer.INSTANCE, other.level);
         }
         output.b(descriptor);
     }
@@ -52,11 +52,11 @@ public final class NavLevelSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    regex = (String) input.t(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) regex);
+                    regex = (String) input.t(descriptor, 0, y5.y0_2.a, regex);
                     mask |= 0x1;
                     break;
                 case 1:
-                    level = (Integer) input.o(descriptor, 1, (u5.a_2) y5.IntSerializer.INSTANCE, (Object) level);
+                    level = (Integer) input.o(descriptor, 1, y5.IntSerializer.INSTANCE, level);
                     mask |= 0x2;
                     break;
                 default:

@@ -9,15 +9,15 @@ public final class NavTitleSerializer implements y5.w_2 {
     static {
         final NavTitleSerializer navTitleSerializer = new NavTitleSerializer();
         INSTANCE = navTitleSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.NavTitle", (y5.w_2) navTitleSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.NavTitle", navTitleSerializer, 2);
         serialDescriptor.l("pattern", true);
         serialDescriptor.l("title", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2) y5.y0_2.a, k6.d_2.o((u5.a_2) y5.y0_2.a) };
+        return new u5.a_2[] { y5.y0_2.a, k6.d_2.o(y5.y0_2.a) };
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class NavTitleSerializer implements y5.w_2 {
             output.g(descriptor, 0, other.pattern);
         }
         if (output.B(descriptor) || other.title != null) {
-            output.m(descriptor, 1, (u5.a_2) y5.y0_2.a, (Object) other.title);
+            output.m(descriptor, 1, y5.y0_2.a, other.title);
         }
         output.b(descriptor);
     }
@@ -58,7 +58,7 @@ public final class NavTitleSerializer implements y5.w_2 {
                     mask |= 0x1;
                     break;
                 case 1:
-                    title = (String) input.t(descriptor, 1, (u5.a_2) y5.y0_2.a, (Object) title);
+                    title = (String) input.t(descriptor, 1, y5.y0_2.a, title);
                     mask |= 0x2;
                     break;
                 default:

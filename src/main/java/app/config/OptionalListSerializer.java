@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OptionalListSerializer implements y5.w_2 {
     public static final OptionalListSerializer INSTANCE;
     private static final w5.d_2 descriptor;
-    private static final u5.a_2 itemsSerializer = new y5.c_2((u5.a_2) JsRuleSerializer.INSTANCE);
+    private static final u5.a_2 itemsSerializer = new y5.c_2(JsRuleSerializer.INSTANCE);
 
     static {
         final OptionalListSerializer optionalListSerializer = new OptionalListSerializer();
         INSTANCE = optionalListSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.OptionalList", (y5.w_2) optionalListSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.OptionalList", optionalListSerializer, 2);
         serialDescriptor.l("enabled", true);
         serialDescriptor.l("items", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2) y5.f.a, itemsSerializer };
+        return new u5.a_2[] { y5.f.a, itemsSerializer };
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class OptionalListSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object) CollectionsKt.emptyList())) {
-            output.A(descriptor, 1, itemsSerializer, (Object) other.items);
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, CollectionsKt.emptyList())) {
+            output.A(descriptor, 1, itemsSerializer, other.items);
         }
         output.b(descriptor);
     }
@@ -61,7 +61,7 @@ public final class OptionalListSerializer implements y5.w_2 {
                     mask |= 0x1;
                     break;
                 case 1:
-                    items = (List) input.o(descriptor, 1, itemsSerializer, (Object) items);
+                    items = (List) input.o(descriptor, 1, itemsSerializer, items);
                     mask |= 0x2;
                     break;
                 default:

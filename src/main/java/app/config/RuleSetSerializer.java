@@ -7,20 +7,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RuleSetSerializer implements y5.w_2 {
     public static final RuleSetSerializer INSTANCE;
     private static final w5.d_2 descriptor;
-    private static final u5.a_2 rulesSerializer = new y5.c_2((u5.a_2) RegexRuleSerializer.INSTANCE);
+    private static final u5.a_2 rulesSerializer = new y5.c_2(RegexRuleSerializer.INSTANCE);
 
     static {
         final RuleSetSerializer ruleSetSerializer = new RuleSetSerializer();
         INSTANCE = ruleSetSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.RuleSet", (y5.w_2) ruleSetSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.RuleSet", ruleSetSerializer, 2);
         serialDescriptor.l("enabled", true);
         serialDescriptor.l("rules", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2) y5.f.a, rulesSerializer };
+        return new u5.a_2[] { y5.f.a, rulesSerializer };
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class RuleSetSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.rules, (Object) CollectionsKt.emptyList())) {
-            output.A(descriptor, 1, rulesSerializer, (Object) other.rules);
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.rules, CollectionsKt.emptyList())) {
+            output.A(descriptor, 1, rulesSerializer, other.rules);
         }
         output.b(descriptor);
     }
@@ -61,7 +61,7 @@ public final class RuleSetSerializer implements y5.w_2 {
                     mask |= 0x1;
                     break;
                 case 1:
-                    rules = (List) input.o(descriptor, 1, rulesSerializer, (Object) rules);
+                    rules = (List) input.o(descriptor, 1, rulesSerializer, rules);
                     mask |= 0x2;
                     break;
                 default:

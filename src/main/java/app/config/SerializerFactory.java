@@ -13,7 +13,7 @@ public final class SerializerFactory implements Function0 {
    @Override
    public Object invoke() {
       if (kind == 26) {
-         return new y5.c_2((u5.a_2) y5.y0_2.a);
+         return new y5.c_2(y5.y0_2.a);
       }
       throw new IllegalArgumentException("Unknown serializer kind " + kind);
    }

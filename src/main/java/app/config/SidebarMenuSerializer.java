@@ -7,14 +7,14 @@ public final class SidebarMenuSerializer implements y5.w_2 {
     static {
         final SidebarMenuSerializer sidebarMenuSerializer = new SidebarMenuSerializer();
         INSTANCE = sidebarMenuSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.SidebarMenu", (y5.w_2) sidebarMenuSerializer, 1);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.SidebarMenu", sidebarMenuSerializer, 1);
         serialDescriptor.l("url", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { k6.d_2.o((u5.a_2) y5.y0_2.a) };
+        return new u5.a_2[] { k6.d_2.o(y5.y0_2.a) };
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class SidebarMenuSerializer implements y5.w_2 {
         final w5.d_2 descriptor = SidebarMenuSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.url != null) {
-            output.m(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) other.url);
+            output.m(descriptor, 0, y5.y0_2.a, other.url);
         }
         output.b(descriptor);
     }
@@ -47,7 +47,7 @@ public final class SidebarMenuSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    url = (String) input.t(descriptor, 0, (u5.a_2) y5.y0_2.a, (Object) url);
+                    url = (String) input.t(descriptor, 0, y5.y0_2.a, url);
                     mask |= 0x1;
                     break;
                 default:

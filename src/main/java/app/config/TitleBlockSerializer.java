@@ -5,14 +5,14 @@ import java.util.List;
 public final class TitleBlockSerializer implements y5.w_2 {
     public static final TitleBlockSerializer INSTANCE;
     private static final w5.d_2 descriptor;
-    private static final u5.a_2 titlesSerializer = new y5.c_2((u5.a_2) NavTitleSerializer.INSTANCE);
+    private static final u5.a_2 titlesSerializer = new y5.c_2(NavTitleSerializer.INSTANCE);
 
     static {
         final TitleBlockSerializer titleBlockSerializer = new TitleBlockSerializer();
         INSTANCE = titleBlockSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.TitleBlock", (y5.w_2) titleBlockSerializer, 1);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("app.config.TitleBlock", titleBlockSerializer, 1);
         serialDescriptor.l("titles", true);
-        descriptor = (w5.d_2) serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class TitleBlockSerializer implements y5.w_2 {
         final w5.d_2 descriptor = TitleBlockSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         if (output.B(descriptor) || other.titles != null) {
-            output.m(descriptor, 0, titlesSerializer, (Object) other.titles);
+            output.m(descriptor, 0, titlesSerializer, other.titles);
         }
         output.b(descriptor);
     }
@@ -50,7 +50,7 @@ public final class TitleBlockSerializer implements y5.w_2 {
                     reading = false;
                     break;
                 case 0:
-                    titles = (List) input.t(descriptor, 0, titlesSerializer, (Object) titles);
+                    titles = (List) input.t(descriptor, 0, titlesSerializer, titles);
                     mask |= 0x1;
                     break;
                 default:

@@ -15,10 +15,10 @@ public final class AutoNewWindowsConfigSerializer implements y5.w_2 {
         INSTANCE = autoNewWindowsConfigSerializer;
         // Index 0 is active (the enabled field) and 1 is items, matching the AutoNewWindowsConfig
         // mask bits 1 and 2.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.AutoNewWindowsConfig", (y5.w_2)autoNewWindowsConfigSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.AutoNewWindowsConfig", autoNewWindowsConfigSerializer, 2);
         serialDescriptor.l("active", true);
         serialDescriptor.l("items", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class AutoNewWindowsConfigSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, CollectionsKt.emptyList())) {
             output.A(descriptor, 1, (u5.a_2)AutoNewWindowsConfig.childSerializers[1].getValue(), (Object)other.items);
         }
         output.b(descriptor);

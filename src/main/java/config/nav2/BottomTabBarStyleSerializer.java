@@ -9,7 +9,7 @@ public final class BottomTabBarStyleSerializer implements y5.w_2 {
     static {
         final BottomTabBarStyleSerializer serializer = new BottomTabBarStyleSerializer();
         INSTANCE = serializer;
-        descriptor = (w5.d_2)new y5.o0_2("config.nav2.BottomTabBarStyle", (y5.w_2)serializer, 0);
+        descriptor = new y5.o0_2("config.nav2.BottomTabBarStyle", serializer, 0);
     }
 
     @Override

@@ -11,20 +11,20 @@ public final class BottomTabItemSerializer implements y5.w_2 {
         final BottomTabItemSerializer bottomTabItemSerializer = new BottomTabItemSerializer();
         INSTANCE = bottomTabItemSerializer;
         // Index order 0 to 5 gives the NavItem mask bits 0x1 to 0x20.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavItem", (y5.w_2)bottomTabItemSerializer, 6);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavItem", bottomTabItemSerializer, 6);
         serialDescriptor.l("label", true);
         serialDescriptor.l("url", true);
         serialDescriptor.l("icon", true);
         serialDescriptor.l("inactiveIcon", true);
         serialDescriptor.l("system", true);
         serialDescriptor.l("badge", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
         final y5.y0_2 a = y5.y0_2.a;
-        return new u5.a_2[] { (u5.a_2)a, k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)y5.IntSerializer.INSTANCE) };
+        return new u5.a_2[] { a, k6.d_2.o(a), k6.d_2.o(a), k6.d_2.o(a), k6.d_2.o(a), k6.d_2.o(y5.IntSerializer.INSTANCE) };
     }
 
     @Override
@@ -42,19 +42,19 @@ public final class BottomTabItemSerializer implements y5.w_2 {
             output.g(descriptor, 0, other.label);
         }
         if (output.B(descriptor) || other.url != null) {
-            output.m(descriptor, 1, (u5.a_2)y5.y0_2.a, (Object)other.url);
+            output.m(descriptor, 1, y5.y0_2.a, other.url);
         }
         if (output.B(descriptor) || other.icon != null) {
-            output.m(descriptor, 2, (u5.a_2)y5.y0_2.a, (Object)other.icon);
+            output.m(descriptor, 2, y5.y0_2.a, other.icon);
         }
         if (output.B(descriptor) || other.inactiveIcon != null) {
-            output.m(descriptor, 3, (u5.a_2)y5.y0_2.a, (Object)other.inactiveIcon);
+            output.m(descriptor, 3, y5.y0_2.a, other.inactiveIcon);
         }
         if (output.B(descriptor) || other.system != null) {
-            output.m(descriptor, 4, (u5.a_2)y5.y0_2.a, (Object)other.system);
+            output.m(descriptor, 4, y5.y0_2.a, other.system);
         }
         if (output.B(descriptor) || other.badge != null) {
-            output.m(descriptor, 5, (u5.a_2)y5.IntSerializer.INSTANCE, (Object)other.badge);
+            output.m(descriptor, 5, y5.IntSerializer.INSTANCE, other.badge);
         }
         output.b(descriptor);
     }
@@ -84,27 +84,27 @@ public final class BottomTabItemSerializer implements y5.w_2 {
                     continue;
                 }
                 case 1: {
-                    url = (String)input.t(descriptor, 1, (u5.a_2)y5.y0_2.a, url);
+                    url = (String)input.t(descriptor, 1, y5.y0_2.a, url);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    icon = (String)input.t(descriptor, 2, (u5.a_2)y5.y0_2.a, icon);
+                    icon = (String)input.t(descriptor, 2, y5.y0_2.a, icon);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    inactiveIcon = (String)input.t(descriptor, 3, (u5.a_2)y5.y0_2.a, inactiveIcon);
+                    inactiveIcon = (String)input.t(descriptor, 3, y5.y0_2.a, inactiveIcon);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    system = (String)input.t(descriptor, 4, (u5.a_2)y5.y0_2.a, system);
+                    system = (String)input.t(descriptor, 4, y5.y0_2.a, system);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    badge = (Integer)input.t(descriptor, 5, (u5.a_2)y5.IntSerializer.INSTANCE, badge);
+                    badge = (Integer)input.t(descriptor, 5, y5.IntSerializer.INSTANCE, badge);
                     mask |= 0x20;
                     continue;
                 }

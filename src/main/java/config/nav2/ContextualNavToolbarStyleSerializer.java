@@ -9,7 +9,7 @@ public final class ContextualNavToolbarStyleSerializer implements y5.w_2 {
     static {
         final ContextualNavToolbarStyleSerializer serializer = new ContextualNavToolbarStyleSerializer();
         INSTANCE = serializer;
-        descriptor = (w5.d_2)new y5.o0_2("config.nav2.ContextualNavToolbarStyle", (y5.w_2)serializer, 0);
+        descriptor = new y5.o0_2("config.nav2.ContextualNavToolbarStyle", serializer, 0);
     }
 
     @Override

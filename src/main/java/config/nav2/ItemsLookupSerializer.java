@@ -14,10 +14,10 @@ public final class ItemsLookupSerializer implements y5.w_2 {
         final ItemsLookupSerializer itemsLookupSerializer = new ItemsLookupSerializer();
         INSTANCE = itemsLookupSerializer;
         // Index 0 is items (mask bit 1) and 1 is disabled (mask bit 2).
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.ItemsLookup", (y5.w_2)itemsLookupSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.ItemsLookup", itemsLookupSerializer, 2);
         serialDescriptor.l("items", true);
         serialDescriptor.l("disabled", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ItemsLookupSerializer implements y5.w_2 {
         final w5.d_2 descriptor = ItemsLookupSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         // Left out when equal to the default: CollectionsKt.emptyList() and false.
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, CollectionsKt.emptyList())) {
             output.A(descriptor, 0, (u5.a_2)ItemsLookup.childSerializers[0].getValue(), (Object)other.items);
         }
         if (output.B(descriptor) || other.disabled) {

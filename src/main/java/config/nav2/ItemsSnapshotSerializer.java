@@ -14,11 +14,11 @@ public final class ItemsSnapshotSerializer implements y5.w_2 {
         final ItemsSnapshotSerializer itemsSnapshotSerializer = new ItemsSnapshotSerializer();
         INSTANCE = itemsSnapshotSerializer;
         // Index order 0 to 2 gives the ItemsSnapshot mask bits 1, 2 and 4.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.ItemsSnapshot", (y5.w_2)itemsSnapshotSerializer, 3);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.ItemsSnapshot", itemsSnapshotSerializer, 3);
         serialDescriptor.l("items", true);
         serialDescriptor.l("options", true);
         serialDescriptor.l("colors", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
@@ -37,14 +37,14 @@ public final class ItemsSnapshotSerializer implements y5.w_2 {
         final w5.d_2 descriptor = ItemsSnapshotSerializer.descriptor;
         final x5.b_2 output = encoder.c(descriptor);
         // Left out when equal to the default: CollectionsKt.emptyList(), null and null.
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, CollectionsKt.emptyList())) {
             output.A(descriptor, 0, (u5.a_2)ItemsSnapshot.childSerializers[0].getValue(), (Object)other.items);
         }
         if (output.B(descriptor) || other.options != null) {
-            output.m(descriptor, 1, (u5.a_2)SidebarOptionsSerializer.INSTANCE, (Object)other.options);
+            output.m(descriptor, 1, SidebarOptionsSerializer.INSTANCE, other.options);
         }
         if (output.B(descriptor) || other.colors != null) {
-            output.m(descriptor, 2, (u5.a_2)NavBarColorsSerializer.INSTANCE, (Object)other.colors);
+            output.m(descriptor, 2, NavBarColorsSerializer.INSTANCE, other.colors);
         }
         output.b(descriptor);
     }
@@ -66,10 +66,10 @@ public final class ItemsSnapshotSerializer implements y5.w_2 {
                 items = (List)input.o(descriptor, 0, (u5.a_2)ItemsSnapshot.childSerializers[0].getValue(), items);
                 mask |= 0x1;
             } else if (index == 1) {
-                options = (SidebarOptions)input.t(descriptor, 1, (u5.a_2)SidebarOptionsSerializer.INSTANCE, options);
+                options = (SidebarOptions)input.t(descriptor, 1, SidebarOptionsSerializer.INSTANCE, options);
                 mask |= 0x2;
             } else if (index == 2) {
-                colors = (NavBarColors)input.t(descriptor, 2, (u5.a_2)NavBarColorsSerializer.INSTANCE, colors);
+                colors = (NavBarColors)input.t(descriptor, 2, NavBarColorsSerializer.INSTANCE, colors);
                 mask |= 0x4;
             } else {
                 SerializationErrors.throwUnknownField(index);

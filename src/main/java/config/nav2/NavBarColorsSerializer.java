@@ -10,18 +10,18 @@ public final class NavBarColorsSerializer implements y5.w_2 {
         final NavBarColorsSerializer navBarColorsSerializer = new NavBarColorsSerializer();
         INSTANCE = navBarColorsSerializer;
         // Index order 0 to 3 gives the NavBarColors mask bits 1, 2, 4 and 8.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavBarColors", (y5.w_2)navBarColorsSerializer, 4);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavBarColors", navBarColorsSerializer, 4);
         serialDescriptor.l("color", true);
         serialDescriptor.l("colorDark", true);
         serialDescriptor.l("textColor", true);
         serialDescriptor.l("textColorDark", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
         final y5.y0_2 a = y5.y0_2.a;
-        return new u5.a_2[] { k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)a), k6.d_2.o((u5.a_2)a) };
+        return new u5.a_2[] { k6.d_2.o(a), k6.d_2.o(a), k6.d_2.o(a), k6.d_2.o(a) };
     }
 
     @Override
@@ -36,16 +36,16 @@ public final class NavBarColorsSerializer implements y5.w_2 {
         final x5.b_2 output = encoder.c(descriptor);
         // All four default to null and are left out when null.
         if (output.B(descriptor) || other.color != null) {
-            output.m(descriptor, 0, (u5.a_2)y5.y0_2.a, (Object)other.color);
+            output.m(descriptor, 0, y5.y0_2.a, other.color);
         }
         if (output.B(descriptor) || other.colorDark != null) {
-            output.m(descriptor, 1, (u5.a_2)y5.y0_2.a, (Object)other.colorDark);
+            output.m(descriptor, 1, y5.y0_2.a, other.colorDark);
         }
         if (output.B(descriptor) || other.textColor != null) {
-            output.m(descriptor, 2, (u5.a_2)y5.y0_2.a, (Object)other.textColor);
+            output.m(descriptor, 2, y5.y0_2.a, other.textColor);
         }
         if (output.B(descriptor) || other.textColorDark != null) {
-            output.m(descriptor, 3, (u5.a_2)y5.y0_2.a, (Object)other.textColorDark);
+            output.m(descriptor, 3, y5.y0_2.a, other.textColorDark);
         }
         output.b(descriptor);
     }
@@ -68,22 +68,22 @@ public final class NavBarColorsSerializer implements y5.w_2 {
                     continue;
                 }
                 case 0: {
-                    color = (String)input.t(descriptor, 0, (u5.a_2)y5.y0_2.a, color);
+                    color = (String)input.t(descriptor, 0, y5.y0_2.a, color);
                     mask |= 0x1;
                     continue;
                 }
                 case 1: {
-                    colorDark = (String)input.t(descriptor, 1, (u5.a_2)y5.y0_2.a, colorDark);
+                    colorDark = (String)input.t(descriptor, 1, y5.y0_2.a, colorDark);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    textColor = (String)input.t(descriptor, 2, (u5.a_2)y5.y0_2.a, textColor);
+                    textColor = (String)input.t(descriptor, 2, y5.y0_2.a, textColor);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    textColorDark = (String)input.t(descriptor, 3, (u5.a_2)y5.y0_2.a, textColorDark);
+                    textColorDark = (String)input.t(descriptor, 3, y5.y0_2.a, textColorDark);
                     mask |= 0x8;
                     continue;
                 }

@@ -10,17 +10,17 @@ public final class NavComponentsSerializer implements y5.w_2 {
         final NavComponentsSerializer navComponentsSerializer = new NavComponentsSerializer();
         INSTANCE = navComponentsSerializer;
         // Index order 0 to 3 gives the NavComponents mask bits 1, 2, 4 and 8.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavComponents", (y5.w_2)navComponentsSerializer, 4);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavComponents", navComponentsSerializer, 4);
         serialDescriptor.l("topNavigationBar", true);
         serialDescriptor.l("sidebarNavigationBar", true);
         serialDescriptor.l("bottomTabBar", true);
         serialDescriptor.l("contextualNavToolbar", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { k6.d_2.o((u5.a_2)ItemsSnapshotSerializer.INSTANCE), k6.d_2.o((u5.a_2)SidebarConfigSerializer.INSTANCE), k6.d_2.o((u5.a_2)ItemsLookupSerializer.INSTANCE), k6.d_2.o((u5.a_2)ToolbarComponentSerializer.INSTANCE) };
+        return new u5.a_2[] { k6.d_2.o(ItemsSnapshotSerializer.INSTANCE), k6.d_2.o(SidebarConfigSerializer.INSTANCE), k6.d_2.o(ItemsLookupSerializer.INSTANCE), k6.d_2.o(ToolbarComponentSerializer.INSTANCE) };
     }
 
     @Override
@@ -35,16 +35,16 @@ public final class NavComponentsSerializer implements y5.w_2 {
         final x5.b_2 output = encoder.c(descriptor);
         // All four default to null and are left out when null.
         if (output.B(descriptor) || other.topNavigationBar != null) {
-            output.m(descriptor, 0, (u5.a_2)ItemsSnapshotSerializer.INSTANCE, (Object)other.topNavigationBar);
+            output.m(descriptor, 0, ItemsSnapshotSerializer.INSTANCE, other.topNavigationBar);
         }
         if (output.B(descriptor) || other.sidebarNavigationBar != null) {
-            output.m(descriptor, 1, (u5.a_2)SidebarConfigSerializer.INSTANCE, (Object)other.sidebarNavigationBar);
+            output.m(descriptor, 1, SidebarConfigSerializer.INSTANCE, other.sidebarNavigationBar);
         }
         if (output.B(descriptor) || other.bottomTabBar != null) {
-            output.m(descriptor, 2, (u5.a_2)ItemsLookupSerializer.INSTANCE, (Object)other.bottomTabBar);
+            output.m(descriptor, 2, ItemsLookupSerializer.INSTANCE, other.bottomTabBar);
         }
         if (output.B(descriptor) || other.contextualNavToolbar != null) {
-            output.m(descriptor, 3, (u5.a_2)ToolbarComponentSerializer.INSTANCE, (Object)other.contextualNavToolbar);
+            output.m(descriptor, 3, ToolbarComponentSerializer.INSTANCE, other.contextualNavToolbar);
         }
         output.b(descriptor);
     }
@@ -64,16 +64,16 @@ public final class NavComponentsSerializer implements y5.w_2 {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                topNavigationBar = (ItemsSnapshot)input.t(descriptor, 0, (u5.a_2)ItemsSnapshotSerializer.INSTANCE, (Object)topNavigationBar);
+                topNavigationBar = (ItemsSnapshot)input.t(descriptor, 0, ItemsSnapshotSerializer.INSTANCE, topNavigationBar);
                 mask |= 1;
             } else if (index == 1) {
-                sidebarNavigationBar = (SidebarConfig)input.t(descriptor, 1, (u5.a_2)SidebarConfigSerializer.INSTANCE, (Object)sidebarNavigationBar);
+                sidebarNavigationBar = (SidebarConfig)input.t(descriptor, 1, SidebarConfigSerializer.INSTANCE, sidebarNavigationBar);
                 mask |= 2;
             } else if (index == 2) {
-                bottomTabBar = (ItemsLookup)input.t(descriptor, 2, (u5.a_2)ItemsLookupSerializer.INSTANCE, (Object)bottomTabBar);
+                bottomTabBar = (ItemsLookup)input.t(descriptor, 2, ItemsLookupSerializer.INSTANCE, bottomTabBar);
                 mask |= 4;
             } else if (index == 3) {
-                contextualNavToolbar = (ToolbarComponent)input.t(descriptor, 3, (u5.a_2)ToolbarComponentSerializer.INSTANCE, (Object)contextualNavToolbar);
+                contextualNavToolbar = (ToolbarComponent)input.t(descriptor, 3, ToolbarComponentSerializer.INSTANCE, contextualNavToolbar);
                 mask |= 8;
             } else {
                 SerializationErrors.throwUnknownField(index);

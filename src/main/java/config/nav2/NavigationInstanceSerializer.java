@@ -14,18 +14,18 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
         final NavigationInstanceSerializer navigationInstanceSerializer = new NavigationInstanceSerializer();
         INSTANCE = navigationInstanceSerializer;
         // Index order 0 to 4 gives the NavigationInstance mask bits 0x1 to 0x10.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavigationInstance", (y5.w_2)navigationInstanceSerializer, 5);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.NavigationInstance", navigationInstanceSerializer, 5);
         serialDescriptor.l("id", true);
         serialDescriptor.l("title", true);
         serialDescriptor.l("visibleIn", true);
         serialDescriptor.l("active", true);
         serialDescriptor.l("components", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2)y5.y0_2.a, k6.d_2.o((u5.a_2)y5.y0_2.a), (u5.a_2)ListOrSingleSerializer.INSTANCE, (u5.a_2)y5.f.a, NavComponents.Companion.serializer() };
+        return new u5.a_2[] { y5.y0_2.a, k6.d_2.o(y5.y0_2.a), ListOrSingleSerializer.INSTANCE, y5.f.a, NavComponents.Companion.serializer() };
     }
 
     @Override
@@ -43,16 +43,16 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
             output.g(descriptor, 0, other.id);
         }
         if (output.B(descriptor) || other.title != null) {
-            output.m(descriptor, 1, (u5.a_2)y5.y0_2.a, (Object)other.title);
+            output.m(descriptor, 1, y5.y0_2.a, other.title);
         }
         if (output.B(descriptor) || !Intrinsics.areEqual(other.visibleIn, CollectionsKt.listOf("**"))) {
-            output.A(descriptor, 2, (u5.a_2)ListOrSingleSerializer.INSTANCE, (Object)other.visibleIn);
+            output.A(descriptor, 2, ListOrSingleSerializer.INSTANCE, other.visibleIn);
         }
         if (output.B(descriptor) || other.active) {
             output.h(descriptor, 3, other.active);
         }
         if (output.B(descriptor) || !Intrinsics.areEqual(other.components, new NavComponents(0, null, null, null, null))) {
-            output.A(descriptor, 4, NavComponents.Companion.serializer(), (Object)other.components);
+            output.A(descriptor, 4, NavComponents.Companion.serializer(), other.components);
         }
         output.b(descriptor);
     }
@@ -81,12 +81,12 @@ public final class NavigationInstanceSerializer implements y5.w_2 {
                     continue;
                 }
                 case 1: {
-                    title = (String)input.t(descriptor, 1, (u5.a_2)y5.y0_2.a, title);
+                    title = (String)input.t(descriptor, 1, y5.y0_2.a, title);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    visibleIn = (List)input.o(descriptor, 2, (u5.a_2)ListOrSingleSerializer.INSTANCE, visibleIn);
+                    visibleIn = (List)input.o(descriptor, 2, ListOrSingleSerializer.INSTANCE, visibleIn);
                     mask |= 0x4;
                     continue;
                 }

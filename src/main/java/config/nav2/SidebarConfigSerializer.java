@@ -15,15 +15,15 @@ public final class SidebarConfigSerializer implements y5.w_2 {
         final SidebarConfigSerializer sidebarConfigSerializer = new SidebarConfigSerializer();
         INSTANCE = sidebarConfigSerializer;
         // Index 0 is enabled (mask bit 1) and 1 is items (mask bit 2).
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.SidebarConfig", (y5.w_2)sidebarConfigSerializer, 2);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.SidebarConfig", sidebarConfigSerializer, 2);
         serialDescriptor.l("enabled", true);
         serialDescriptor.l("items", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2)y5.f.a, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()) };
+        return new u5.a_2[] { y5.f.a, new y5.c_2(SidebarMenu.Companion.serializer()) };
     }
 
     @Override
@@ -40,8 +40,8 @@ public final class SidebarConfigSerializer implements y5.w_2 {
         if (output.B(descriptor) || other.enabled) {
             output.h(descriptor, 0, other.enabled);
         }
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, (Object)CollectionsKt.emptyList())) {
-            output.A(descriptor, 1, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()), (Object)other.items);
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.items, CollectionsKt.emptyList())) {
+            output.A(descriptor, 1, new y5.c_2(SidebarMenu.Companion.serializer()), other.items);
         }
         output.b(descriptor);
     }
@@ -62,7 +62,7 @@ public final class SidebarConfigSerializer implements y5.w_2 {
                 enabled = input.f(descriptor, 0);
                 mask |= 0x1;
             } else if (index == 1) {
-                items = (List)input.o(descriptor, 1, (u5.a_2)new y5.c_2(SidebarMenu.Companion.serializer()), items);
+                items = (List)input.o(descriptor, 1, new y5.c_2(SidebarMenu.Companion.serializer()), items);
                 mask |= 0x2;
             } else {
                 SerializationErrors.throwUnknownField(index);

@@ -9,7 +9,7 @@ public final class SidebarNavigationBarStyleSerializer implements y5.w_2 {
     static {
         final SidebarNavigationBarStyleSerializer serializer = new SidebarNavigationBarStyleSerializer();
         INSTANCE = serializer;
-        descriptor = (w5.d_2)new y5.o0_2("config.nav2.SidebarNavigationBarStyle", (y5.w_2)serializer, 0);
+        descriptor = new y5.o0_2("config.nav2.SidebarNavigationBarStyle", serializer, 0);
     }
 
     @Override

@@ -15,17 +15,17 @@ public final class SidebarOptionsSerializer implements y5.w_2 {
         final SidebarOptionsSerializer sidebarOptionsSerializer = new SidebarOptionsSerializer();
         INSTANCE = sidebarOptionsSerializer;
         // Index order 0 to 3 gives the SidebarOptions mask bits 1, 2, 4 and 8.
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.SidebarOptions", (y5.w_2)sidebarOptionsSerializer, 4);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.SidebarOptions", sidebarOptionsSerializer, 4);
         serialDescriptor.l("visible", true);
         serialDescriptor.l("showPageTitle", true);
         serialDescriptor.l("label", true);
         serialDescriptor.l("titles", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2)y5.f.a, (u5.a_2)y5.f.a, k6.d_2.o((u5.a_2)y5.y0_2.a), (u5.a_2)new y5.c_2(NavTitle.Companion.serializer()) };
+        return new u5.a_2[] { y5.f.a, y5.f.a, k6.d_2.o(y5.y0_2.a), new y5.c_2(NavTitle.Companion.serializer()) };
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class SidebarOptionsSerializer implements y5.w_2 {
             output.h(descriptor, 1, other.showPageTitle);
         }
         if (output.B(descriptor) || other.label != null) {
-            output.m(descriptor, 2, (u5.a_2)y5.y0_2.a, (Object)other.label);
+            output.m(descriptor, 2, y5.y0_2.a, other.label);
         }
-        if (output.B(descriptor) || !Intrinsics.areEqual(other.titles, (Object)CollectionsKt.emptyList())) {
-            output.A(descriptor, 3, (u5.a_2)new y5.c_2(NavTitle.Companion.serializer()), (Object)other.titles);
+        if (output.B(descriptor) || !Intrinsics.areEqual(other.titles, CollectionsKt.emptyList())) {
+            output.A(descriptor, 3, new y5.c_2(NavTitle.Companion.serializer()), other.titles);
         }
         output.b(descriptor);
     }
@@ -82,12 +82,12 @@ public final class SidebarOptionsSerializer implements y5.w_2 {
                     continue;
                 }
                 case 2: {
-                    label = (String)input.t(descriptor, 2, (u5.a_2)y5.y0_2.a, label);
+                    label = (String)input.t(descriptor, 2, y5.y0_2.a, label);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    titles = (List)input.o(descriptor, 3, (u5.a_2)new y5.c_2(NavTitle.Companion.serializer()), titles);
+                    titles = (List)input.o(descriptor, 3, new y5.c_2(NavTitle.Companion.serializer()), titles);
                     mask |= 0x8;
                     continue;
                 }

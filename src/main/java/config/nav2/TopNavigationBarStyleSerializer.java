@@ -10,14 +10,14 @@ public final class TopNavigationBarStyleSerializer implements y5.w_2 {
     static {
         final TopNavigationBarStyleSerializer topNavigationBarStyleSerializer = new TopNavigationBarStyleSerializer();
         INSTANCE = topNavigationBarStyleSerializer;
-        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.TopNavigationBarStyle", (y5.w_2)topNavigationBarStyleSerializer, 1);
+        final y5.o0_2 serialDescriptor = new y5.o0_2("config.nav2.TopNavigationBarStyle", topNavigationBarStyleSerializer, 1);
         serialDescriptor.l("ios", true);
-        descriptor = (w5.d_2)serialDescriptor;
+        descriptor = serialDescriptor;
     }
 
     @Override
     public u5.a_2[] b() {
-        return new u5.a_2[] { (u5.a_2)TopNavStylingIosSerializer.INSTANCE };
+        return new u5.a_2[] { TopNavStylingIosSerializer.INSTANCE };
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class TopNavigationBarStyleSerializer implements y5.w_2 {
         final x5.b_2 output = encoder.c(descriptor);
         // ios is left out when it equals a newly built default TopNavStylingIos.
         if (output.B(descriptor) || !Intrinsics.areEqual(other.ios, new TopNavStylingIos())) {
-            output.A(descriptor, 0, (u5.a_2)TopNavStylingIosSerializer.INSTANCE, (Object)other.ios);
+            output.A(descriptor, 0, TopNavStylingIosSerializer.INSTANCE, other.ios);
         }
         output.b(descriptor);
     }
@@ -52,7 +52,7 @@ public final class TopNavigationBarStyleSerializer implements y5.w_2 {
                 SerializationErrors.throwUnknownField(index);
                 return null;
             }
-            ios = (TopNavStylingIos)input.o(descriptor, 0, (u5.a_2)TopNavStylingIosSerializer.INSTANCE, (Object)ios);
+            ios = (TopNavStylingIos)input.o(descriptor, 0, TopNavStylingIosSerializer.INSTANCE, ios);
             mask |= 1;
         }
         input.b(descriptor);
