@@ -5,7 +5,7 @@ import color.HexColor;
 import app.config.AppConfig;
 import app.config.JsonHolder;
 import app.config.NavigationListener;
-import app.config.NavigationOptions;
+import app.config.TopBarResolver;
 
 import config.nav2.BarChangeStore;
 import config.nav2.InstanceRecord;
@@ -505,7 +505,7 @@ public abstract class NavigationCommands {
                     InstanceRecord page = config.getNav2Page(eventUrl);
                     snap = page != null ? page.snapshot : null;
                 } else {
-                    snap = config.cacheStore.topBar(instanceId, (ItemsSnapshot) config.resolveEntry(instanceId, new NavigationOptions(3)));
+                    snap = config.cacheStore.topBar(instanceId, (ItemsSnapshot) config.resolveEntry(instanceId, new TopBarResolver(3)));
                 }
                 if (snap != null) {
                     itemsList = snap.items;

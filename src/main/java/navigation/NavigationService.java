@@ -1,13 +1,13 @@
 package navigation;
 
-import app.config.NavigationOptions;
+import app.config.TopBarResolver;
 
 public final class NavigationService {
     public final q3.f lookup;
-    public final NavigationOptions options;
+    public final TopBarResolver resolver;
 
-    public NavigationService(q3.f lookup, NavigationOptions options) {
+    public NavigationService(q3.f lookup, TopBarResolver resolver) {
         this.lookup = lookup;
-        this.options = options;
+        this.resolver = resolver;
     }
 }

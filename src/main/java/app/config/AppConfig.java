@@ -532,7 +532,7 @@ public final class AppConfig {
                 return resolved;
             }
         } else {
-            ItemsLookup resolved = (ItemsLookup) this.resolveEntry(id, new ResolverLambda(2));
+            ItemsLookup resolved = (ItemsLookup) this.resolveEntry(id, new BottomBarResolver(2));
             BarChangeStore store = this.cacheStore;
             ItemsLookup result = store.bottomBar(id, resolved);
             ItemsLookup overlay = this.applyDisabled(result);

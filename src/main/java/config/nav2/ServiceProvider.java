@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.config.NavigationOptions;
+import app.config.TopBarResolver;
 import navigation.NavigationService;
 import platform.ContextHolder;
 import services.ConfigCache;
@@ -122,8 +122,8 @@ public final class ServiceProvider implements Function0 {
                 return y5.m0_2.c(new ArrayList<>(0));
             case 14: {
                 final q3.f lookup = k6.d_2.a();
-                final NavigationOptions options = new NavigationOptions(13);
-                return new NavigationService(lookup, options);
+                final TopBarResolver resolver = new TopBarResolver(13);
+                return new NavigationService(lookup, resolver);
             }
             case 15:
                 return z5.d0.b;

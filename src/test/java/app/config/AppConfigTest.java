@@ -133,7 +133,7 @@ public class AppConfigTest {
         assertEquals("red X null", s(e.topNavigationBar.colors.color, e.bottomTabBar.items.get(0), c.findNav2Entry(H)));
         assertEquals("X Products Home Home", s(c.resolveRoute("main", H).items.get(0),
                 c.resolveRoute("shop", H).items.get(0), c.resolveRoute("zz", H).items.get(0),
-                ((ItemsLookup) c.resolveEntry("main", new ResolverLambda(2))).items.get(0)));
+                ((ItemsLookup) c.resolveEntry("main", new BottomBarResolver(2))).items.get(0)));
         c.nav2Sidebar = new SidebarConfig(false, of(new SidebarMenu("o")));
         SidebarConfig b = c.getNav2Page(H).sidebar;
         c.sidebarOverride = true;

@@ -3,10 +3,10 @@ package app.config;
 import config.nav2.NavComponents;
 import functions.ComponentResolver;
 
-public final class ResolverLambda implements ComponentResolver {
+public final class BottomBarResolver implements ComponentResolver {
     public final int kind;
 
-    public ResolverLambda(int kind) {
+    public BottomBarResolver(int kind) {
         this.kind = kind;
     }
 

@@ -3,10 +3,10 @@ package app.config;
 import config.nav2.NavComponents;
 import functions.ComponentResolver;
 
-public final class NavigationOptions implements ComponentResolver {
+public final class TopBarResolver implements ComponentResolver {
     public final int kind;
 
-    public NavigationOptions(int kind) {
+    public TopBarResolver(int kind) {
         this.kind = kind;
     }
 
