@@ -18,7 +18,7 @@ public final class InterceptForm {
    /**
     * One slot per field. url needs none, and the fields serializer is created lazily.
     */
-   public static final Lazy[] childSerializers = new Lazy[] { null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,  new InitLambda(11)) };
+   public static final Lazy[] childSerializers = new Lazy[] { null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,  new StringMapSerializerFactory(11)) };
 
    /** Bits of {@code mask} mark which fields are present; missing ones take their defaults. */
    public InterceptForm(int mask, String url, Map fields) {

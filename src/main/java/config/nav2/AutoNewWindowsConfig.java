@@ -1,6 +1,6 @@
 package config.nav2;
 
-import app.config.SerializerFactory;
+import app.config.StringListSerializerFactory;
 
 import java.util.List;
 import kotlin.Lazy;
@@ -16,7 +16,7 @@ public final class AutoNewWindowsConfig {
     public final List items;
 
     static {
-        SerializerFactory itemsSerializer = new SerializerFactory(26);
+        StringListSerializerFactory itemsSerializer = new StringListSerializerFactory(26);
         // Index 0, for enabled, stays null. Only index 1, for items, has an entry.
         childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, itemsSerializer)};
     }

@@ -3,10 +3,10 @@ package app.config;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy child serializer; kind 11 gives the map of strings. */
-public final class InitLambda implements Function0 {
+public final class StringMapSerializerFactory implements Function0 {
    public final int kind;
 
-   public InitLambda(int kind) {
+   public StringMapSerializerFactory(int kind) {
       this.kind = kind;
    }
 

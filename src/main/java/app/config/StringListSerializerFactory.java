@@ -3,10 +3,10 @@ package app.config;
 import kotlin.jvm.functions.Function0;
 
 /** Lazy child serializer; kind 26 gives the list of strings. */
-public final class SerializerFactory implements Function0 {
+public final class StringListSerializerFactory implements Function0 {
    public final int kind;
 
-   public SerializerFactory(int kind) {
+   public StringListSerializerFactory(int kind) {
       this.kind = kind;
    }
 
