@@ -589,7 +589,7 @@ public final class AppConfig {
         Nav2Index lookup = this.nav2Index;
         if (lookup != null) {
             InstanceRecord record = lookup.find(url);
-            String url0 = record.id;
+            String id = record.id;
             ItemsSnapshot bar = record.snapshot;
             List titles = nav2TitleList;
             SidebarConfig sidebar = record.sidebar;
@@ -609,7 +609,7 @@ public final class AppConfig {
             }
 
             BarChangeStore store = this.cacheStore;
-            ItemsLookup cached = store.bottomBar(url0, record.lookup);
+            ItemsLookup cached = store.bottomBar(id, record.lookup);
             url1 = this.currentUrl;
             ItemsSnapshot snapshot = null;
             SidebarConfig resolvedSidebar = null;
@@ -626,7 +626,7 @@ public final class AppConfig {
                 } else snapshot = bar;
             }
 
-            ItemsSnapshot resolvedTop = store.topBar(url0, snapshot);
+            ItemsSnapshot resolvedTop = store.topBar(id, snapshot);
             // While a current URL is set, an enabled sidebar is replaced by a disabled one whose
             // only menu is that URL.
             if (url1 != null && sidebar != null && sidebar.enabled) {
@@ -634,9 +634,8 @@ public final class AppConfig {
             } else resolvedSidebar = sidebar;
 
             ItemsLookup mapped = this.applyDisabled(cached);
-            String page = record.id;
             ToolbarComponent mappedComponents2 = record.extras;
-            InstanceRecord result = new InstanceRecord(page, resolvedTop, resolvedSidebar, mapped, mappedComponents2);
+            InstanceRecord result = new InstanceRecord(id, resolvedTop, resolvedSidebar, mapped, mappedComponents2);
             return result;
         } else return null;
     }
