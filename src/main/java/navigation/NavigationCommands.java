@@ -430,7 +430,7 @@ public abstract class NavigationCommands {
         }
         // Decoding errors are turned into INVALID_PARAMETERS with the decoder's message instead of
         // propagating.
-        Throwable cause = objResultValue instanceof Result.Failure ? ((Result.Failure) objResultValue).exception : null;
+        Throwable cause = exceptionOrNull(objResultValue);
         if (cause != null) {
             fail("INVALID_PARAMETERS", "Invalid instance: " + cause.getMessage());
             throw null;
@@ -442,6 +442,11 @@ public abstract class NavigationCommands {
             throw null;
         }
         return instance;
+    }
+
+    // The throwable of a failed Result, else null (Result.exceptionOrNull).
+    private static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 
     public static String resolveInstanceId(Map params, String eventUrl, AppConfig config) {
@@ -622,7 +627,7 @@ public abstract class NavigationCommands {
         } catch (Throwable error) {
             objResultValue = ResultKt.createFailure(error);
         }
-        Throwable cause = objResultValue instanceof Result.Failure ? ((Result.Failure) objResultValue).exception : null;
+        Throwable cause = exceptionOrNull(objResultValue);
         if (cause != null) {
             fail("INVALID_PARAMETERS", "Invalid " + "items" + ": " + cause.getMessage());
             throw null;
